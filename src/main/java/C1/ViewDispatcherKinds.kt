@@ -7,6 +7,9 @@ package C1
 // component.ScreenComponent: those names are in no file of the tree.
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
 import component.ScreenComponent
 import app.ui5.D2
 import app.support.f3_2
@@ -24,7 +27,7 @@ internal object ViewDispatcherKinds {
     fun invoke(kind: Int, first: Any?, second: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as N1.q_2
                 // Three entries in field order a, b, c, each wrapped and saved against scope with
                 // its own saver.
@@ -40,7 +43,7 @@ internal object ViewDispatcherKinds {
             3 -> (second as N1.s_2).a
             4 -> (second as d0_2).a
             5 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as v
                 // Nine entries in field order a to i. Fields d, e, f and i are saved without
                 // wrapping.
@@ -58,7 +61,7 @@ internal object ViewDispatcherKinds {
             }
             6 -> (second as c0_2).a
             7 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val style = second as L_2
                 val first = J_2.a(Z0.A_2(style.a.b()), J_2.r, scope)
                 val second = J_2.a(P1.v(style.b), J_2.x, scope)
@@ -92,7 +95,7 @@ internal object ViewDispatcherKinds {
                 )
             }
             8 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as W_2
                 // All four fields share the saver J_2.i, so only their order tells them apart.
                 listOf(
@@ -103,7 +106,7 @@ internal object ViewDispatcherKinds {
                 )
             }
             9 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as A_2
                 // Field a is stored raw; only b is wrapped in k_2 before saving.
                 listOf(
@@ -114,7 +117,7 @@ internal object ViewDispatcherKinds {
             10 -> (second as k_2).a
             11 -> (second as N1.n_2).a
             12 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as N1.G_2
                 // Order is the wrapped a, then the raw b.
                 listOf(
@@ -146,7 +149,7 @@ internal object ViewDispatcherKinds {
             16 -> {
                 val composer = first as Composer
                 // second is ignored here, so any value may be passed.
-                ScreenComponent.Content(composer, D0.B_2.u(1))
+                ScreenComponent.Content(composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             17, 18 -> {
@@ -162,8 +165,8 @@ internal object ViewDispatcherKinds {
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    S.z_2.c(
-                        x1.b_2.a(R.drawable.ic_verification_info, 0, composer),
+                    S.FoundationComposables.image(
+                        x1.PainterResources.painterResource(R.drawable.ic_verification_info, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )
                 } else {
@@ -195,8 +198,8 @@ internal object ViewDispatcherKinds {
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    S.z_2.c(
-                        x1.b_2.a(R.drawable.ic_verification_done, 0, composer),
+                    S.FoundationComposables.image(
+                        x1.PainterResources.painterResource(R.drawable.ic_verification_done, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )
                 } else {
@@ -226,11 +229,11 @@ internal object ViewDispatcherKinds {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Theme color o at half alpha (0.5f).
                     val color = Z0.A_2.b((composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o, 0.5f)
-                    val fontFamily: G1.A_2 = D2.a(G1.z_2.a(2131296270))
+                    val fontFamily: FontListFontFamily = D2.a(Font(2131296270))
                     val fontSize = f3_2.c(12)
                     A4_2.b(
                         "3", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        Z_2(
+                        TextStyle(
                             0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         ),

@@ -1,9 +1,10 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class FooterLayout implements Function1 {
 
@@ -22,10 +23,10 @@ public final class FooterLayout implements Function1 {
 
 		// Same links as HeaderLayout and SectionLayout, but separate code, so a change here does
 		// not carry over to them.
-		D_2.a(scope.d, parent.c, 32, 4);
-		V1.v.a(scope.e, this.style.f, 32, 4);
-		D_2.a(scope.f, parent.e, 32, 4);
-		scope.f(V1.r_2.a());
+		VerticalAnchorLinks.linkTo(scope.d, parent.c, 32, 4);
+		V1.HorizontalAnchorLinks.linkTo(scope.e, this.style.f, 32, 4);
+		VerticalAnchorLinks.linkTo(scope.f, parent.e, 32, 4);
+		scope.f(Dimension.Companion.getFillToConstraints());
 
 		Unit u = Unit.INSTANCE;
 		return u;

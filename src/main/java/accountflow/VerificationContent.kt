@@ -1,11 +1,15 @@
 package accountflow
 
-import C1.Z_2
-import D0.B_2
-import D0.U_2
-import Y.T0_2
+import D0.ComposeRuntimeCalls
+import D0.EffectCalls
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.f2_2
 import app.ui5.n3_2
@@ -15,6 +19,8 @@ import app.support.V3_2
 import app.support.f3_2
 import app.settings4.AppColors
 import app.ui6.A4_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 class VerificationContent(
     val refreshTrigger: MutableState<Unit>,
@@ -39,7 +45,7 @@ class VerificationContent(
             // subtitle and both buttons.
             val (topBar, image, title, subtitle, primaryButton, secondaryButton) = holder.h()
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.e(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth()
             // Remembered values are read back by position, so the order of these rememberedValue
             // calls must stay the same on every composition.
             var topBarConstraints = composer.rememberedValue()
@@ -51,13 +57,13 @@ class VerificationContent(
             val topBarModifier = V1.l.f(fullWidth, topBar, topBarConstraints as (Any?) -> Unit)
 
             // Box node holding the two top bar buttons and the title
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // The box node is created on first insertion and reused on later compositions.
             composer.startReusableNode()
@@ -66,17 +72,17 @@ class VerificationContent(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, materializedModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
-            val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val startButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             // Both top bar buttons share these 16 and 24 paddings.
             val smallPadding = 16f
             val largePadding = 24f
-            val startButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val startButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val buttonContainerColor = Z0.A_2.f
             val startButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             // Rebuilt only when the view model instance changes; selector 1 is distinct from the
@@ -90,15 +96,15 @@ class VerificationContent(
             n3_2.a(startClick as () -> Unit, startButtonModifier, false, null, startButtonColors, null, null,
                 startButtonPadding, null, VerificationComposables.startButtonContent, composer, 817889280, 364)
             val topBarTitle = z2_2.d(composer, 2132019589)
-            val titleFontFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFontFamily = D2.a(Font(2131296276))
             val titleFontSize = f3_2.c(16)
-            val topBarTitleStyle = Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            val topBarTitleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val topBarTitleColor = t3_2.b(composer).o
-            A4_2.b(topBarTitle, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), topBarTitleColor, 0L, null, null,
+            A4_2.b(topBarTitle, boxScope.a(modifier.wrapContentSize(), Alignment.Center), topBarTitleColor, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, topBarTitleStyle, composer, 0, 0, 131064)
-            val endButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-            val endButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val endButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+            val endButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val endButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             var endClick = composer.rememberedValue()
             // EndButtonClick has no inputs, so it is remembered once without a change check.
@@ -111,8 +117,8 @@ class VerificationContent(
             // Closes the box; the image, texts and buttons that follow sit outside it.
             composer.endNode()
 
-            val painter = x1.b_2.a(2131231204, 0, composer)
-            val imageSize = T0_2.o(modifier, 100f)
+            val painter = x1.PainterResources.painterResource(2131231204, 0, composer)
+            val imageSize = modifier.size(100.dp)
             // The image position depends on both the top bar and the primary button references, so
             // either one changing rebuilds it.
             val imageConstraintsChanged = composer.changed(topBar) or composer.changed(primaryButton)
@@ -121,7 +127,7 @@ class VerificationContent(
                 imageConstraints = ImageConstraints(topBar, primaryButton)
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
+            S.FoundationComposables.image(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
                 null, composer, 56, 120)
 
             // Only FUNDS_WITHDRAWAL_VERIFICATION shows a headline alone; every other type adds a
@@ -191,7 +197,7 @@ class VerificationContent(
                 else ->
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 2028381674, 2132019603, composer)
             }
-            val primaryButtonBase = Y.d_2.o(modifier)
+            val primaryButtonBase = modifier.navigationBarsPadding()
             // The primary button is placed relative to the secondary button.
             val primaryConstraintsChanged = composer.changed(secondaryButton)
             var primaryConstraints = composer.rememberedValue()
@@ -213,7 +219,7 @@ class VerificationContent(
             val secondaryButtonAccent = t3_2.b(composer).c
             val secondaryButtonColor = if (app.foundation.Foundation.isDarkTheme(composer)) t3_2.b(composer).d else t3_2.b(composer).a
             val secondaryButtonText = z2_2.d(composer, 2132019579)
-            val secondaryButtonBase = Y.d_2.o(modifier)
+            val secondaryButtonBase = modifier.navigationBarsPadding()
             var secondaryConstraints = composer.rememberedValue()
             // SecondaryButtonConstraints takes no inputs, so no change check is needed.
             if (secondaryConstraints === Composer.Empty) {
@@ -236,7 +242,7 @@ class VerificationContent(
             composer.endReplaceGroup()
             // Helpers changed while composing, so the layout has to be notified
             if (holder.b != helpersHashCode) {
-                U_2.h(onClose, composer)
+                EffectCalls.sideEffect(onClose, composer)
             }
         }
     }

@@ -1,12 +1,16 @@
 package components;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,21 +44,21 @@ public abstract class KeypadKt {
         // The body is skipped only when the masked bits are exactly 18, which means onKey is
         // unchanged and bit 0 is clear. Any other combination runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
             // exception and never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A first composition creates the node, and a recomposition reuses the one already in
@@ -65,21 +69,21 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? LayoutCallSteps.rememberInteractionSource(restartComposer) : remembered);
             MutableState pressed = N4_2.b(interactionSource, restartComposer);
-            androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(modifierCompanion, 72);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long containerColor;
             // Pressed keys use the highlight color, others the color scheme's one
@@ -106,7 +110,7 @@ public abstract class KeypadKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, sizeModifier, false, shape, colors, null, null, null, interactionSource,
-                    L0.h_2.d(-355875785, new app.ui.widgets.CharLabelRenderer(digit, pressed), restartComposer), restartComposer, 905969712, 228);
+                    ComposableLambdaKt.rememberComposableLambda(-355875785, true, new app.ui.widgets.CharLabelRenderer(digit, pressed), restartComposer, 0), restartComposer, 905969712, 228);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -153,7 +157,7 @@ public abstract class KeypadKt {
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             actionEnabled = enabledDefault != 0 ? false : actionEnabled;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default action is kept in a slot, so the same instance is passed on every
             // recomposition and the button does not see a new callback.
             if (actionDefault != 0) {
@@ -165,17 +169,17 @@ public abstract class KeypadKt {
                 }
                 action = (Function0) remembered;
             }
-            Composer.Companion runtimeDefaults = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column holds the four rows. It is the outermost node and is closed last.
@@ -185,28 +189,28 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, columnLocals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
-            Function2 setHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, columnHashKey, setHash);
-            Function1 applyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, columnMaterialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, columnHashKey, setHash);
+            Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier firstRowModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
-            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -215,10 +219,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, firstRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, firstRowLocals, setLocals);
-            U0_2.x(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, firstRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier);
             // 32 means onDigit changed. That single flag decides whether all ten digit callbacks
             // are rebuilt; each callback wraps onDigit.
             int digitFlags = dirtyAll & 0x70;
@@ -267,13 +271,13 @@ public abstract class KeypadKt {
             // opened.
             restartComposer.endNode();
             // Row with keys 4-6
-            androidx.compose.ui.Modifier secondRowModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier secondRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -282,10 +286,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, secondRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, secondRowLocals, setLocals);
-            U0_2.x(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, secondRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier);
             int fourChanged = digitFlags == 32 ? 1 : 0;
             Object onFour = restartComposer.rememberedValue();
             keyFour: {
@@ -327,13 +331,13 @@ public abstract class KeypadKt {
             KeypadKey('6', (Function1) onSix, restartComposer, 6);
             restartComposer.endNode();
             // Row with keys 7-9
-            androidx.compose.ui.Modifier thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier thirdRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -342,10 +346,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, thirdRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, thirdRowLocals, setLocals);
-            U0_2.x(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier);
             int sevenChanged = digitFlags == 32 ? 1 : 0;
             Object onSeven = restartComposer.rememberedValue();
             keySeven: {
@@ -387,13 +391,13 @@ public abstract class KeypadKt {
             KeypadKey('9', (Function1) onNine, restartComposer, 6);
             restartComposer.endNode();
             // Bottom row: action key, 0 and trailing key
-            androidx.compose.ui.Modifier bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier bottomRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -402,24 +406,24 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, bottomRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, bottomRowLocals, setLocals);
-            U0_2.x(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
-            androidx.compose.ui.Modifier actionBoxBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier actionBoxBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             float horizontalPadding = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 8;
-            androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
-            androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
-            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.Modifier actionBoxModifier = Y.DpPaddingModifiers.padding(actionBoxBase, horizontalPadding, verticalPadding);
+            androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -428,19 +432,19 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, actionBoxLocals, setLocals);
-            U0_2.x(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
-            androidx.compose.ui.Modifier actionKeyModifier = T0_2.o(modifierCompanion, keySize);
+            androidx.compose.ui.Modifier actionKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16);
             boolean enabled;
-            ComposableLambdaImpl actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
+            ComposableLambdaImpl actionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-380766081, true, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer, 0);
             // Forwards this call's flags into the button's slots. For example, onActionClick
             // changed (16384) >> 12 & 0xe gives 4 in slot 0, and actionEnabled changed (2048) >> 3
             // & 0x380 gives 256 in slot 2.
@@ -464,14 +468,14 @@ public abstract class KeypadKt {
             KeypadKey('0', (Function1) onZero, restartComposer, 6);
             // The trailing box uses the same padding and size as the action box, which keeps the
             // bottom row symmetric.
-            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier trailingBoxModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
             int unchanged = 0;
-            androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -480,11 +484,11 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, trailingBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
-            U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
-            androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxMaterialized, setModifier);
+            androidx.compose.ui.Modifier trailingKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
             // 256 means onTrailingClick changed, so its wrapper is rebuilt.

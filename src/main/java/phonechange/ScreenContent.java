@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
             // The tint comes from ThemeColors read out of the composition, so this image follows
             // whatever theme the enclosing tree provides. The kinds that tint with
             // AppColors.textPrimary use a fixed field and do not.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
                     24968, 40);
         } else {
             // When the body is not executed, the composer must still be moved past this group's
@@ -138,7 +138,7 @@ public final class ScreenContent implements Function3 {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function3 {
             ContentScale.Companion.getClass();
             // Unlike showIconWithTitle, the tint here is the fixed AppColors.textPrimary rather
             // than the theme colour, so a theme change does not alter this icon.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function3 {
             Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
             ContentScale.Companion.getClass();
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,7 +285,7 @@ public final class ScreenContent implements Function3 {
             // the font family and size, and the trailing mask selects which of the many parameters
             // keep their defaults.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             float spacing = 4;
             // spacing is used twice: for the gap placed before the detail text and as the second
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function3 {
             long detailColor = AppColors.textPrimary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text gets a divider-coloured background in the default shape, with
             // padding 12 and spacing applied inside that background. The padding therefore sits
@@ -316,7 +316,7 @@ public final class ScreenContent implements Function3 {
             // weight is checked for being positive; the fill flag passed with it is not.
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             // This endNode closes the outer row started near the top of the method. The column was
             // already closed above, so the arrow image and the weight call belong to the row.
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
             long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Modifier weightModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             if (!(1.0f > 0.0)) {
@@ -384,7 +384,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -464,13 +464,13 @@ public final class ScreenContent implements Function3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
             long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String detail = LayoutHelpers.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
             long detailColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text here fills its space but has no background or padding, unlike the
             // detail text in showHeaderSection.
@@ -483,7 +483,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -507,14 +507,14 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    AndroidLog singletons = AndroidLog.instance;
+                    PhoneChangeComposableSingletons singletons = PhoneChangeComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -526,12 +526,12 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    AndroidLog singletons = AndroidLog.instance;
+                    PhoneChangeComposableSingletons singletons = PhoneChangeComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -549,7 +549,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -826,7 +826,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -861,7 +861,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -878,7 +878,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -896,7 +896,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -914,7 +914,7 @@ public final class ScreenContent implements Function3 {
                         String title = StringUtils.getStringResource(composer, 2132017714);
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
                         long titleSize = TextUnits.sp(16);
-                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         // Only a styled text is emitted here and no node is opened, so this case
                         // has no endNode to pair.
@@ -937,7 +937,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -956,7 +956,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -974,7 +974,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -992,7 +992,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1008,7 +1008,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1069,7 +1069,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1087,7 +1087,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1105,7 +1105,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1200,7 +1200,7 @@ public final class ScreenContent implements Function3 {
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
                         long titleSize = TextUnits.sp(16);
                         TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the title column, and the endNode below closes the row. The
                         // same pairing rule applies as in the row-building methods.
@@ -1211,7 +1211,7 @@ public final class ScreenContent implements Function3 {
                         }
                         DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
                         Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
                         BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
                         composer.endNode();
                     } else {

@@ -1,23 +1,27 @@
 package watchlist;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.U_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.T0_2;
-import Y.d0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import a0.H_2;
@@ -65,7 +69,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         float scale = this.scale;
         boolean expanded = this.expanded;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         DocumentSearchViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -73,7 +77,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     boolean isRefreshing = (Boolean) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     MutableState statusFilter = viewModel.statusFilter;
                     // True: a scrolling full-size column with a title when not loading, plus a
                     // message for FAVOURITE. False: the analytics list.
@@ -82,20 +86,20 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // endNode.
                         composer.startReplaceGroup(-213712253);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         companion.then(fillMaxSize);
-                        androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Matched by endNode below, after both text groups have closed.
@@ -109,25 +113,25 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         }
                         // measurePolicy, localMap, compositeKeyHash and materializedModifier are
                         // passed on every pass, whether the node was just created or reused.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                            String title = d0_2.f(96, 2132017737, companion, composer, composer);
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                            String title = OutlinedSequences.spacerThenString(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                             long fontSize = f3_2.c(20);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            A4_2.b(title, LayoutCallSteps.columnAlign(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -137,15 +141,15 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // otherwise the same empty group as above is opened.
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                            String message = d0_2.f(8, 2132017706, companion, composer, composer);
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                            String message = OutlinedSequences.spacerThenString(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            A4_2.b(message, LayoutCallSteps.columnAlign(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -178,7 +182,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // The content is this class with variant 1, which casts o2 to
                         // AnalyticsModel, matching the target passed here.
                         M.n_2.b(analyticsModel, null, transitionSpec, null, "analyticsList", (Function1) rememberedValue2,
-                                L0.h_2.d(1168588389, new ContentRenderer(viewModel, expanded, scale, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1168588389, true, new ContentRenderer(viewModel, expanded, scale, 1), composer, 0), composer,
                                 1794432, 10);
                         composer.endReplaceGroup();
                     }
@@ -189,8 +193,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
-                    a0.A_2 listState = H_2.a(0, 3, composer);
+                    Composer.Companion marker = Composer.Companion;
+                    LazyListState listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);
                     Object effect = composer.rememberedValue();
@@ -206,16 +210,16 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         effect = new ListScrollEffect(listState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    U_2.d(composer, scrollKey, (Function2) effect);
+                    EffectsKt.LaunchedEffect(scrollKey, (Function2) effect, composer, 0);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     companion.then(fillMaxSize);
                     float spacing = 16;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.k_2.i(12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(spacing, expanded ? spacing : 0, spacing, scale + spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.Arrangements.spaced(12);
                     // Plain | rather than || so both changedInstance calls always run.
                     boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();

@@ -1,9 +1,9 @@
 package watchlist;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import e3.G_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
         // The first argument is false only when bit 4 is set and bit 0 clear: flags 16 gives
         // false, 17 and 0 give true.
         if (s.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             final DocumentSearchViewModel vm = this.state;
             // The target is whether filteredDocuments is empty; ContentRenderer variant 0 receives
             // this Boolean as o2.
@@ -38,12 +38,12 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
             Object rememberedValue = s.rememberedValue();
             Composer.Companion.getClass();
             // Created once and reused from composition on later passes.
-            if (rememberedValue == D0.p_2.b) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new G_2(7);
                 s.updateRememberedValue(rememberedValue);
             }
             M.n_2.b(isEmpty, null, (Function1) rememberedValue, null, "analyticsListState", null,
-                    L0.h_2.d(-1448877, new ContentRenderer(vm, this.expanded, this.padding, 0), s), s, 1597824, 42);
+                    ComposableLambdaKt.rememberComposableLambda(-1448877, true, new ContentRenderer(vm, this.expanded, this.padding, 0), s, 0), s, 1597824, 42);
         } else {
             s.skipToGroupEnd();
         }

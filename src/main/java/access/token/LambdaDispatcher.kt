@@ -3,9 +3,11 @@
 package access.token
 
 import C1.Y_2
-import Y.T0_2
-import Z0.B_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.TextLinkStylesSaver
 import androidx.compose.ui.text.Saver
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.draw.alpha
 import androidx.datastore.preferences.protobuf.B0_2
 import app.ui5.ResourceUtils
 import app.settings4.AppColors
@@ -24,12 +27,13 @@ import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.V2_2
+import androidx.compose.foundation.layout.padding
 
 /** Function2 whose behaviour (composable bodies, comparators and state savers) is selected by [kind]. */
 class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Each kind is fixed per instance; any kind not listed falls to the last branch, which expects
-     * p2 to be J1.b_2 and returns its language tag.
+     * p2 to be androidx.compose.ui.text.intl.Locale and returns its language tag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -38,9 +42,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // The body runs when the low two bits of changed are not 2 or the composer refuses to
             // skip; otherwise skipToGroupEnd keeps the group balanced.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                S.z_2.c(
-                    x1.b_2.a(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
-                    B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
+                S.FoundationComposables.image(
+                    x1.PainterResources.painterResource(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
+                    ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong())), composer, 8, 60
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -76,7 +80,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 88f), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
+                V2_2.a(androidx.compose.ui.Modifier.Companion.size(88.dp), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -86,10 +90,10 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val painter = x1.b_2.a(2131231235, 0, composer)
-                val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
-                S.z_2.c(
-                    painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
+                val painter = x1.PainterResources.painterResource(2131231235, 0, composer)
+                val colorFilter = ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong()))
+                S.FoundationComposables.image(
+                    painter, null, androidx.compose.ui.Modifier.Companion.padding(end = 16.dp).alpha(0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56
                 )
             } else {
@@ -98,7 +102,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         8 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as AnnotatedString
             // Saver lists are positional, so the restoring side must read entries in this same
             // order.
@@ -111,21 +115,21 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             listOf(value.scaleX, value.skewX)
         }
         11 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.style.TextIndent
             listOf<Any?>(save(value.firstLine, TextUnit.Saver, scope), save(value.restLine, TextUnit.Saver, scope))
         }
         12 ->
             (p2 as androidx.compose.ui.text.font.FontWeight).weight
         13 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.LinkAnnotation.Url
             listOf<Any?>(value.url, save(value.styles, TextLinkStylesSaver, scope))
         }
         14 ->
             (p2 as androidx.compose.ui.text.style.BaselineShift).multiplier
         15 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val list = p2 as List<*>
             // Capacity is preset to the input size; an empty list gives an empty result.
             val result = ArrayList<Any?>(list.size)
@@ -141,7 +145,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             listOf((value.packedValue shr 32).toInt(), (0xffffffffL and value.packedValue).toInt())
         }
         17 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.graphics.Shadow
             listOf<Any?>(save(value.color, Color.Saver, scope), save(value.offset, Offset.Saver, scope), value.blurRadius)
         }
@@ -156,14 +160,14 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         22 ->
             throw UnsupportedOperationException("library-internal kind 22: ui-text font value-class unboxing (G1.J_2) is not public in ui-text-android 1.9.4")
         23 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as TextUnit
             // The P1.v.c value is saved as false instead of a list.
             if (value == TextUnit.Unspecified) false
             else listOf<Any?>(value.value, LambdaDispatcher(25).invoke(scope, value.type))
         }
         24 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.LinkAnnotation.Clickable
             listOf<Any?>(value.tag, save(value.styles, TextLinkStylesSaver, scope))
         }
@@ -184,13 +188,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             else listOf(Float.fromBits((value.packedValue shr 32).toInt()), Float.fromBits((0xffffffffL and value.packedValue).toInt()))
         }
         27 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as AnnotatedString.Range<out AnnotatedString.Annotation>
             // The range's saved form, as the annotated-string saver writes each of its ranges.
             ((save(AnnotatedString("", listOf(value)), AnnotatedStringSaver, scope) as List<*>)[1] as List<*>)[0]
         }
         28 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val locales = (p2 as androidx.compose.ui.text.intl.LocaleList).localeList
             // Every locale is saved with the same J_2.B saver, keeping the input order.
             val result = ArrayList<Any?>(locales.size)

@@ -1,6 +1,8 @@
 package access.token;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.i1_2;
 import D0.m1_2;
@@ -8,7 +10,8 @@ import D0.n0_2;
 import androidx.compose.runtime.MutableState;
 import D0.t1_2;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.O_2;
 
@@ -19,6 +22,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import entry.EntryViewModel;
 
 import forms.FormDetails;
@@ -32,6 +36,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,10 +49,12 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The rest of ScreenLambda (ScreenLambda.java): kinds 2-5, 7-10, 12, 13, 15-20, 23, 25, 26, 28 and the default (the screens' restart
@@ -84,7 +91,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Value rememberedValue returns when nothing has been stored in the slot yet. It is
         // compared by identity to decide whether to build a new lambda.
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object target = this.target;
         // Each kind stands for a different lambda sharing this class.
@@ -93,31 +100,31 @@ public final class ScreenLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 // This call site passes 49 instead of 1.
-                int flags2 = B_2.u(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 h6.o_2.a((List) target, (ComposableLambdaImpl) extra, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags3 = B_2.u(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.StepSection((FormStep) target, (Function0) extra, composer3, flags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags4 = B_2.u(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.FieldSection((FormField) target, (Function1) extra, composer4, flags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags5 = B_2.u(1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FormSummary.Content((FormState) target, (Function0) extra, composer5, flags5);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags7 = B_2.u(1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestmoney.RequestMoneyScreen.Content((NavigationItem.WalletRequestMoney) target, (androidx.navigation.NavController) extra, composer7, flags7);
                 return Unit.INSTANCE;
             case 8:
@@ -126,7 +133,7 @@ public final class ScreenLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged. If the composer then
                 // declines to run, skipToGroupEnd still consumes the group.
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Composer.Companion traceMarker = D0.x_2.a;
+                    Composer.Companion traceMarker = androidx.compose.runtime.Composer.Companion;
                     ((n0_2) target).a.invoke(extra, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -158,32 +165,32 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags8 = B_2.u(1);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 details.DetailsScreen.Content((details.DetailsState) target, (Function0) extra, composer9, flags8);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags10 = B_2.u(1);
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestdecision.RequestMoneyDecisionScreen.Content((NavigationItem.WalletRequestMoneyDecision) target, (androidx.navigation.NavController) extra, composer11, flags10);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags11 = B_2.u(1);
+                int flags11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 overview.OverviewScreen.Content((overview.OverviewState) target, (overview.OverviewActions) extra, composer12, flags11);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags13 = B_2.u(1);
+                int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 summary.SummaryScreen.Content((summary.SummaryState) target, (summary.SummaryActions) extra, composer14, flags13);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer15 = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
                 if (composer15.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Composer.Companion traceMarker2 = D0.x_2.a;
+                    Composer.Companion traceMarker2 = androidx.compose.runtime.Composer.Companion;
                     // The button appears only while the entry text is empty.
                     if (((CharSequence) ((EntryViewModel) target).text.getValue()).length() == 0) {
                         // The two branches open groups with different keys, so switching between
@@ -212,49 +219,49 @@ public final class ScreenLambda implements Function2 {
             case 17:
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags14 = B_2.u(1);
+                int flags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 entry.EntryScreen.Content((entry.EntryState) target, (Function1) extra, composer16, flags14);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags15 = B_2.u(1);
+                int flags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletform.WalletFormScreen.Content((walletform.WalletFormState) target, (Function1) extra, composer17, flags15);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags16 = B_2.u(1);
+                int flags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 listing.ListingScreen.Content((listing.ListingState) target, (listing.ListingActions) extra, composer18, flags16);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags17 = B_2.u(1);
+                int flags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (androidx.navigation.NavController) extra, composer19, flags17);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags20 = B_2.u(1);
+                int flags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (androidx.navigation.NavController) extra, composer22, flags20);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags22 = B_2.u(1);
+                int flags22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Form((splitbill.SplitBillState) target, (Function1) extra, composer24, flags22);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags23 = B_2.u(1);
+                int flags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (androidx.navigation.NavController) extra, composer25, flags23);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags25 = B_2.u(1);
+                int flags25 = RecomposeScopeImplKt.updateChangedFlags(1);
                 sharing.SharingScreen.Content((Long) target, (Function0) extra, composer27, flags25);
                 return Unit.INSTANCE;
             default:
@@ -262,21 +269,21 @@ public final class ScreenLambda implements Function2 {
                 int changed3 = ((Integer) second).intValue();
                 // Same skip rule as kind 8. Everything below builds one column node by hand.
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Composer.Companion traceMarker3 = D0.x_2.a;
+                    Composer.Companion traceMarker3 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer28, 48);
                     int compositeKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
-                    // Without an applier no node can be made. B_2.n is called and the branch then
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Without an applier no node can be made. invalidApplier is called and the branch then
                     // throws.
                     if (composer28.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer28.startReusableNode();
@@ -289,24 +296,24 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The node properties are written in this order, with the materialized
                     // modifier last. Every write must fall between startReusableNode and endNode.
-                    B_2.r(composer28, measurePolicy, r1.j_2.f);
-                    B_2.r(composer28, localMap, r1.j_2.e);
-                    B_2.m(composer28, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer28, r1.j_2.h);
-                    B_2.r(composer28, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer28, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer28, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer28, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer28, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer28, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    ContentScale contentScale = p1.q_2.c;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
-                    Y.d_2.g(T0_2.g(modifier, 40), composer28);
-                    Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
-                    androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    ContentScale contentScale = ContentScale.Companion.getFillHeight();
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    S.z_2.d(image, null, ClipKt.clip(DpSizeModifiers.size(modifier, 250), DpUnits.cornerShape(24)), contentScale, composer28);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, 40), composer28, 0);
+                    Clipboard localService = (Clipboard) composer28.consume(CompositionLocalsKt.getLocalClipboard());
+                    androidx.compose.ui.Modifier buttonWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
-                    androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier firstButtonModifier = Y.DpPaddingModifiers.padding(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
-                    androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231505, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter firstIcon = PainterResources_androidKt.painterResource(2131231505, composer28, 0);
                     long primaryColor = app.settings4.AppColors.primary;
                     long onPrimaryColor = app.settings4.AppColors.onPrimary;
                     // The share action is rebuilt if either the local service or the view model
@@ -319,9 +326,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     components.Buttons.IconTextButton(firstButtonModifier, firstLabel, firstIcon, primaryColor, onPrimaryColor, (Function0) rememberedValue3, composer28, 518);
                     androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
-                    androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(T0_2.u(spacedModifier, null, 3), horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier secondButtonModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(spacedModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
-                    androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter secondIcon = PainterResources_androidKt.painterResource(2131231550, composer28, 0);
                     long secondaryColor = app.settings4.AppColors.secondary;
                     // For this kind, extra must be a Context.
                     Context context = (Context) extra;

@@ -1,14 +1,14 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.model.info.DropdownItem;
 
@@ -39,7 +39,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$0;
         DropdownItem item = this.f$1;
         switch (this.kind) {
@@ -47,10 +47,10 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope DeleteContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
+                Composer.Companion compositionLocals = Composer.Companion;
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231281, composer, 0);
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
                 // The title comes from the item captured at construction, so it changes only when
                 // a new instance is built.
@@ -70,10 +70,10 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope ChangeContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
+                Composer.Companion compositionLocals2 = Composer.Companion;
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231282, composer2, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);
                 String str2 = item.getTitle();
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);

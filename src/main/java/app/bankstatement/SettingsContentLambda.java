@@ -1,18 +1,19 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
-import Y.d0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.model.info.DropdownItem;
 
@@ -52,7 +53,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$0;
         switch (this.kind) {
             case 0:
@@ -67,8 +68,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // Skips only when the masked flags equal 0x12 = 18 (input unchanged) and bit 1 is
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    Composer.Companion compositionLocals0 = x_2.a;
-                    ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
+                    Composer.Companion compositionLocals0 = Composer.Companion;
+                    ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1781872658, true, new ScreenContent(paddingValues, viewModel, 16), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope BlockCard = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 // Uses the configuration's first locale, so month names follow the primary
                 // language.
                 Locale locale = ((Configuration) composer2.consume(androidx.compose.ui.platform.k_2.a)).getLocales().get(0);
@@ -86,11 +87,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // as epoch milliseconds.
                 String strFormat = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getFirst());
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231280, composer2, 0);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
-                String strC = d0_2.D(strFormat, " - ", strFormat2);
+                String strC = OutlinedSequences.concat(strFormat, " - ", strFormat2);
                 boolean zChangedInstance = composer2.changedInstance(viewModel);
                 Object objRememberedValue = composer2.rememberedValue();
                 // Rebuilt only when the view model instance changes or the slot is empty, so
@@ -106,7 +107,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope LoadingBlock = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 long jLongValue = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getFirst()).longValue();
                 long jLongValue2 = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getSecond()).longValue();
                 // Three remembered values are read in this fixed order. Each rememberedValue call
@@ -137,10 +138,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope createStatus = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals3 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
+                Composer.Companion compositionLocals3 = Composer.Companion;
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231278, composer4, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);
                 // selectedFormatItem must hold a non-null DropdownItem, or reading title throws.
                 String str = ((DropdownItem) viewModel.selectedFormatItem.getValue()).getTitle();
@@ -156,7 +157,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope StatusForm = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals4 = x_2.a;
+                Composer.Companion compositionLocals4 = Composer.Companion;
                 String stringResource3 = ResourceUtils.getStringResource(composer5, 2132018259);
                 // This slot and the default differ only in title, list and selection: formats
                 // here, languages below.
@@ -174,7 +175,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope SelectionField = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals5 = x_2.a;
+                Composer.Companion compositionLocals5 = Composer.Companion;
                 String stringResource4 = ResourceUtils.getStringResource(composer6, 2132018264);
                 ArrayList arrayList2 = viewModel.languageItems;
                 DropdownItem dropdownItem2 = (DropdownItem) viewModel.selectedLanguageItem.getValue();

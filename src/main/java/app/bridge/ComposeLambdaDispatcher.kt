@@ -1,10 +1,10 @@
 package app.bridge
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import D0.i
 import app.zalnetra.screens.b
-import P0.n_2
-import U.t0
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import app.auth.ui.AuthScreens
 import app.zalnetra.screens.AddressState
@@ -49,9 +49,9 @@ class ComposeLambdaDispatcher(
             // Paired with OneArgLambdaDispatcher(2) in ScrollState.saver. It returns a two-element
             // list: the result of offset.i() and whether the orientation is Vertical.
             0 -> {
-                val mode = p1 as n_2
+                val mode = p1 as SaverScope
                 val state = p2 as ScrollState
-                listOf(state.offset.i(), state.orientationState.value == t0.Vertical)
+                listOf(state.offset.i(), state.orientationState.value == Orientation.Vertical)
             }
 1 -> {
                 val composer = p1 as Composer
@@ -134,14 +134,14 @@ class ComposeLambdaDispatcher(
                     }
                 } ?: false
             }
-// Composes unconditionally with no skip check, and passes B_2.u(1) instead of the incoming
+// Composes unconditionally with no skip check, and passes ComposeRuntimeCalls.updateChangedFlags(1) instead of the incoming
 // changed.
 10 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 AuthScreens.LoadingContent(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
 11 -> {
@@ -300,7 +300,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 VerificationComposables.Preview(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
 17 -> {
@@ -393,7 +393,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 EvbeTiaScreens.EvbeTiaLogo(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
         }

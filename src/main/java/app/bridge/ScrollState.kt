@@ -1,52 +1,45 @@
 package app.bridge
 
-import A0.G_2
+import androidx.compose.runtime.saveable.Saver
 import C1.Y_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import D0.i
 import D0.j
-import D0.k0_2
-import P0.m_2
-import U.t0
-import Y0.a
-import Y0.b
-import Y0.c
-import Y0.d
-import Y0.e
-import Y0.f_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Rect
 
 class ScrollState(
-    orientation: t0,
+    orientation: Orientation,
     initialOffset: Float = 0f,
 ) {
     /**
      * Defaults to vertical orientation with an initial offset of 0.
      */
-    constructor() : this(t0.Vertical)
+    constructor() : this(Orientation.Vertical)
 
     val offset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(initialOffset)
     val maxOffset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
     val viewportSize: MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
-    var lastBounds: f_2 = f_2.e
+    var lastBounds: Rect = Rect.Zero
     var packedSize: Long = Y_2.b
 
-    val orientationState = androidx.compose.runtime.mutableStateOf(orientation, k0_2.f)
+    val orientationState = androidx.compose.runtime.mutableStateOf(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     /**
      * range = end - start. For example, start 100 and end 400 give 300. The value written to
      * offset is always clamped to [0, range], so with a range of 300, a computed 350 becomes 300
      * and -20 becomes 0.
      */
-    fun bringIntoView(o: t0, bounds: f_2, start: Int, end: Int) {
+    fun bringIntoView(o: Orientation, bounds: Rect, start: Int, end: Int) {
         val range = (end - start).toFloat()
         maxOffset.j(range)
-        // The adjustment runs only when bounds.a or bounds.b differs from lastBounds.
-        if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
-            val vertical = o == t0.Vertical
-            val viewStart = if (vertical) bounds.b else bounds.a
-            val viewEnd = if (vertical) bounds.d else bounds.c
+        // The adjustment runs only when bounds.left or bounds.top differs from lastBounds.
+        if (bounds.left != lastBounds.left || bounds.top != lastBounds.top) {
+            val vertical = o == Orientation.Vertical
+            val viewStart = if (vertical) bounds.top else bounds.left
+            val viewEnd = if (vertical) bounds.bottom else bounds.right
             val offsetVal = offset.i()
             val startBounds = start.toFloat()
             val endBounds = offsetVal + startBounds
@@ -68,6 +61,6 @@ class ScrollState(
          * Saves through ComposeLambdaDispatcher(0) and restores through OneArgLambdaDispatcher(2).
          */
         @JvmField
-        val saver: G_2 = m_2.b(ComposeLambdaDispatcher(0), OneArgLambdaDispatcher(2))
+        val saver: Saver<*, *> = Saver<Any?, Any>(ComposeLambdaDispatcher(0), OneArgLambdaDispatcher(2))
     }
 }

@@ -18,6 +18,8 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CardComposables {
     /**
@@ -27,7 +29,7 @@ public abstract class CardComposables {
     public static final long cardColor;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         cardShape = g0.g_2.a(12);
         cardColor = Z0.L_2.d(4290896127L);
     }
@@ -62,13 +64,13 @@ public abstract class CardComposables {
             if (onClickDefault != 0) {
                 function03 = null;
             }
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
-            androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierG = S.z_2.g(ClipKt.clip(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
             androidx.compose.ui.Modifier modifierB;
             if (function03 != null) {
@@ -76,21 +78,21 @@ public abstract class CardComposables {
             } else {
                 modifierB = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifierE2 = Y.d_2.w(modifierJ.then(modifierB), 32, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierE2 = Y.DpPaddingModifiers.padding(modifierJ.then(modifierB), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(CardArrangements.spacedBy(12, verticalAlignment),
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(CardArrangements.spacedBy(12, verticalAlignment),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier; without one this path never continues.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node holding the icon and both texts
@@ -100,15 +102,15 @@ public abstract class CardComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, modifierD, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // i10 & 0xe passes only i's flag bits.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(i, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(15);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
@@ -117,7 +119,7 @@ public abstract class CardComposables {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             // i10 >> 3 moves str's bits into the first slot: 32 becomes 4.
-            A4_2.b(str, Y.T0_2.e(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
+            A4_2.b(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
                     false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(13);
@@ -125,7 +127,7 @@ public abstract class CardComposables {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long subtitleColor = Z0.A_2.b(textColor, 0.5F);
             // i10 >> 6 does the same for str2: 256 becomes 4.
-            A4_2.b(str2, Y.T0_2.e(modifierCompanion, 1.0F), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign),
+            A4_2.b(str2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign),
                     0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, i10 >> 6 & 0xe | 0x30, 0, 130040);
             composerStartRestartGroup.endNode();
         } else {

@@ -1,10 +1,11 @@
 package app.card2;
 
 import androidx.compose.runtime.State;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import access.token.KybActionHandler;
+import androidx.compose.ui.Alignment;
 import app.referral.ValueSelector;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.Card;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card screen body: balance, pager, and an inner node with the IBAN block and actions, then promo
@@ -59,19 +61,19 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
         boolean shouldRun = (intValue & 17) != 16;
         if (composer.shouldExecute(shouldRun, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion.then(sizeModifier);
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(ScrollKt.verticalScroll(sizeModifier, this.colors, true, null, false));
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,34 +84,34 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, Integer.valueOf(hashCode), r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
-            float topOffset = Y.d_2.top(spacing) + this.offset;
-            Y.d_2.g(Y.T0_2.g(companion, topOffset + 10), composer);
-            androidx.compose.ui.Modifier balanceModifier = Y.T0_2.e(companion, 1.0f);
+            float topOffset = Y.DpPaddingModifiers.top(spacing) + this.offset;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.height(companion, topOffset + 10), composer, 0);
+            androidx.compose.ui.Modifier balanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
             float sectionGap = 18;
-            Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.height(companion, sectionGap), composer, 0);
             State state = this.state;
             boolean compact = ((CardIbanUiState) state.getValue()).isBusiness();
             CardViewModel viewModel = this.viewModel;
             // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
             // flag.
             CardComposablesKt.CardPagerSection(viewModel, this.items, compact, composer, 0);
-            androidx.compose.ui.Modifier rowModifier = Y.T0_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(sectionGap), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -118,12 +120,12 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, innerPolicy, r1.j_2.f);
-            D0.B_2.r(composer, innerLocalMap, r1.j_2.e);
-            A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
-            D0.B_2.r(composer, innerModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            A0.LayoutCallSteps.setKeyHashAndReconcile(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
             WalletViewModel presenter = this.presenter;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each handler is rebuilt only when the presenter instance changes or nothing is
             // remembered yet. The three reads must keep this order, as each takes the next
             // remembered slot.
@@ -145,7 +147,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
                 composer.updateRememberedValue(onOpenClicked);
             }
-            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
+            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.ContentSizeAnimations.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), composer, 0);
             Card card = this.card;
             // Distinct group keys for card and no card keep the two layouts apart across
             // recompositions.
@@ -166,7 +168,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 // Example: extraPadding = 10 and spacing.a() = 20 give 54 bottom padding under the
                 // transactions.
                 float bottomExtra = 24 + this.extraPadding;
-                androidx.compose.ui.Modifier transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, Y.d_2.bottom(spacing) + bottomExtra);
+                androidx.compose.ui.Modifier transactionsModifier = Y.DpPaddingModifiers.padding(companion, horizontalPadding, sectionGap, horizontalPadding, Y.DpPaddingModifiers.bottom(spacing) + bottomExtra);
                 Function1 onAction = this.onAction;
                 boolean changed = composer.changed(onAction);
                 Object rememberedValue = composer.rememberedValue();

@@ -1,10 +1,15 @@
 package app.card2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.dashboard.viewmodel.ScreenContent;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
 import app.pdf.PdfScreenContentLambda;
@@ -31,6 +36,9 @@ import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable building blocks for the card and IBAN screens. Every function has the same shape:
@@ -46,7 +54,7 @@ public abstract class CardIbanBlocksKt {
     public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
 
     static {
-        cardShape = g0.g_2.a(18);
+        cardShape = DpUnits.cornerShape(18);
     }
 
     /**
@@ -66,29 +74,29 @@ public abstract class CardIbanBlocksKt {
         // three are unchanged and bit 0 is clear, and only then is the body skipped.
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
+            androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.98F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
-            androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
+            androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(fadedModifier, shape);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clippedModifier, surfaceColor, rectangleShape);
             float borderWidth = 1;
-            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
+            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.FoundationComposables.border(backgroundModifier, borderWidth,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(clickableModifier, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(clickableModifier, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created. On recomposition the existing node at
@@ -101,32 +109,32 @@ public abstract class CardIbanBlocksKt {
             }
             // The measure policy, locals, composite hash, init step and modifier are applied in
             // this order. Every node below repeats the same sequence.
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
+            androidx.compose.ui.graphics.painter.Painter cardPainter = PainterResources_androidKt.painterResource(2131231337, restartGroup, 0);
             float iconSize = 36;
-            S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
+            S.FoundationComposables.image(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -135,17 +143,17 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
-            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -154,10 +162,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, labelRowPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, labelRowLocals, localsSetter);
-            A0.U0_2.x(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, labelRowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018169), null,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
@@ -165,7 +173,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), DpUnits.cornerShape(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -175,22 +183,22 @@ public abstract class CardIbanBlocksKt {
             // Card number shown in blocks of four characters
             String groupedNumber = CollectionsKt.joinToString(kotlin.text.y_2.x(4, cardNumber), " ", "", "", -1, "...", null);
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
-            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
+            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.copy(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
-            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.FoundationComposables.background(ClipKt.clip(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), RoundedCornerShapeKt.getCircleShape()),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -199,14 +207,14 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
+            androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
-            androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
-            S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
+            androidx.compose.ui.graphics.ColorFilter menuTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+            S.FoundationComposables.image(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
             restartGroup.endNode();
@@ -236,15 +244,15 @@ public abstract class CardIbanBlocksKt {
         int dirty = changed | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(title) ? 32 : 16)
                 | (restartGroup.changed(subtitle) ? 256 : 128);
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(12);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -253,25 +261,25 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
-                    g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+                    RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -280,26 +288,26 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -308,10 +316,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
             // the text call. For example, "changed" 32 becomes 4.
@@ -320,7 +328,7 @@ public abstract class CardIbanBlocksKt {
             // dirty >> 6 & 0xe does the same for subtitle, so 256 becomes 4.
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
+                    C1.TextStyles.copy(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
                             16646143),
                     restartGroup, dirty >> 6 & 0xe, 0, 131066);
             restartGroup.endNode();
@@ -355,7 +363,7 @@ public abstract class CardIbanBlocksKt {
             // On first composition the slot holds the empty marker. Both functions are created
             // once and then reused on every recomposition.
             Object transitionSpec = restartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (transitionSpec == empty) {
                 transitionSpec = new N.U0_2(27);
                 restartGroup.updateRememberedValue(transitionSpec);
@@ -369,9 +377,9 @@ public abstract class CardIbanBlocksKt {
             // dirty & 0xe passes cardData's slot through. dirty >> 12 & 0x70 moves modifier's slot
             // into the second-parameter position, so 0x20000 becomes 0x20.
             M.n_2.b(cardData, modifier, transitionSpecFunction, null, "CardIbanBlock", (Function1) contentKey,
-                    L0.h_2.d(531698313,
+                    ComposableLambdaKt.rememberComposableLambda(531698313, true,
                             new IbanCardContentLambda(onFirstAction, onSecondAction, expanded, onThirdAction),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty & 0xe | 0x1b6180 | dirty >> 12 & 0x70, 8);
         } else {
             restartGroup.skipToGroupEnd();
@@ -413,22 +421,22 @@ public abstract class CardIbanBlocksKt {
         }
         // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(14);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
-                    .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(backgroundModifier
+                    .then(selected ? S.FoundationComposables.border(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -437,19 +445,19 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
+            androidx.compose.ui.Modifier iconBoxSize = Y.DpSizeModifiers.size(modifierCompanion, 32);
             long iconBoxColor;
             // Each branch opens its own replace group with its own key. Only the unselected branch
             // consumes the color local, and the separate groups keep the slot positions stable
@@ -463,13 +471,13 @@ public abstract class CardIbanBlocksKt {
                 iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
                 restartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(iconBoxSize, iconBoxColor, RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -478,12 +486,12 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             if (selected) {
                 restartGroup.startReplaceGroup(358357734);
@@ -491,17 +499,17 @@ public abstract class CardIbanBlocksKt {
                 iconTint = null;
             } else {
                 restartGroup.startReplaceGroup(150108003);
-                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+                iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
+            S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(1), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -510,17 +518,17 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             // The title is limited to one line. dirty >> 3 & 0xe passes title's slot.
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 24576, 114682);
             long subtitleColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
             androidx.compose.ui.text.TextStyle subtitleStyle = textStyle(2131296275, 12);
             // dirty >> 6 & 0xe passes subtitle's slot.
-            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     subtitleStyle, restartGroup, dirty >> 6 & 0xe, 24960, 110586);
             restartGroup.endNode();
             restartGroup.endNode();
@@ -544,22 +552,22 @@ public abstract class CardIbanBlocksKt {
         // With a single slot, mask 3 keeps bit 0 and the "same" bit. 2 means unchanged with bit 0
         // clear.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
-                    AppColors.accent, g0.g_2.a(mediumSize));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(S.FoundationComposables.background(fullWidthModifier, containerColor, DpUnits.cornerShape(mediumSize)), 1,
+                    AppColors.accent, DpUnits.cornerShape(mediumSize));
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(borderedModifier, 14, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -568,25 +576,25 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -595,21 +603,21 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
+            S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -618,10 +626,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018174), null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296270, 14), restartGroup, 0, 0,
                     131066);
@@ -677,14 +685,14 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, size), background, RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -693,14 +701,14 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, boxLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, boxHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
-            S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
-                    Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
+                    Y.DpSizeModifiers.size(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
@@ -751,7 +759,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across
@@ -760,7 +768,7 @@ public abstract class CardIbanBlocksKt {
             Object drawBlock = restartGroup.rememberedValue();
             remember: {
                 if (!colorChanged) {
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -780,15 +788,15 @@ public abstract class CardIbanBlocksKt {
             }
             androidx.compose.ui.Modifier combinedModifier = drawnModifier.then(extraModifier);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(combinedModifier, spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -797,29 +805,29 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             Y.R0_2 rowScope = Y.R0_2.a;
             // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
             // therefore always takes its default branch, and the 0 and 0L become 36 and the accent
             // at 0.2 alpha.
             IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
             androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -828,10 +836,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 0, 131066);
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
@@ -863,17 +871,17 @@ public abstract class CardIbanBlocksKt {
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(backgroundModifier, 16);
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -882,28 +890,28 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             Integer columnHashValue = columnHash;
-            Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, columnHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, columnHashValue, hashSetter);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
+            androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, DpUnits.cornerShape(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
-            androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(headerBackground, horizontalPadding, verticalPadding);
             float smallSpacing = 2;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -912,10 +920,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, headerPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, headerLocals, localsSetter);
-            A0.U0_2.x(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, headerMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerMaterialized, modifierSetter);
             String headerLabel = z2_2.d(restartGroup, 2132018113);
             long headerTextColor = AppColors.secondaryText;
             A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -924,12 +932,12 @@ public abstract class CardIbanBlocksKt {
             A4_2.b(label.getText(), null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     restartGroup, 0, 0, 131066);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(70), Alignment.Companion.getTop(), restartGroup, 6);
             int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -938,30 +946,30 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, barsPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, barsLocals, localsSetter);
-            A0.U0_2.x(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, barsMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsMaterialized, modifierSetter);
             // The loop emits a fixed count of two bars inside its own replace group. The loop's
             // children stay grouped together, apart from the siblings around them.
             restartGroup.startReplaceGroup(1557781436);
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
-                androidx.compose.ui.Modifier barSize = Y.T0_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
-                Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
+                androidx.compose.ui.Modifier barSize = Y.DpSizeModifiers.height(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(verticalPadding);
             androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
-            Function0 rowNodeFactory = r1.j_2.b;
+            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -970,14 +978,14 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rowPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, rowLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, rowHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, rowMaterialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty << 3 & 0x380 moves value's slot (bits 4-6) into DetailRow's subtitle slot
             // (bits 7-9). 0xc00 marks the constant false `selected` as static.
@@ -985,9 +993,9 @@ public abstract class CardIbanBlocksKt {
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
                     dirty << 3 & 0x380 | 0xc00);
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
-            String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
+            String secondOptionSubtitle = Y.OutlinedSequences.concat(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Only the selected slot is marked here (0xc00). The other slots are zero, so
             // DetailRow compares iconRes, title, subtitle and modifier itself.
@@ -1027,9 +1035,9 @@ public abstract class CardIbanBlocksKt {
             // position in this call. For example, 0x20000 becomes 0x4.
             r2_2.a(onDismiss, null, sheetState, sheetShape, containerColor, 0L, 0.0F, 0L,
                     CardIbanComposableSingletons.dragHandle, null,
-                    L0.h_2.d(763573794,
+                    ComposableLambdaKt.rememberComposableLambda(763573794, true,
                             new ScreenContent(label, value, onDismiss, expanded, onFirstAction, onSecondAction, 1),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty >> 15 & 0xe | 0x6000c00, 738);
         } else {
             restartGroup.skipToGroupEnd();
@@ -1049,10 +1057,10 @@ public abstract class CardIbanBlocksKt {
      * during each composition rather than caching the result.
      */
     public static final androidx.compose.ui.text.TextStyle textStyle(int fontRes, int fontSize) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
-        return C1.TextStyles.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+        return C1.TextStyles.TextStyle(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 }

@@ -2,6 +2,7 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Pins start, top, end and bottom to the matching parent edges with zero margin, then sets both
@@ -16,16 +17,16 @@ public final class CardSemantics implements Function1 {
                 androidx.constraintlayout.compose.VerticalAnchorable start = scope.d;
                 V1.e_2 parent = scope.c;
                 // Each link passes 0.0F as the margin.
-                V1.D_2.a(start, parent.c, 0.0F, 6);
+                V1.VerticalAnchorLinks.linkTo(start, parent.c, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.d;
-                V1.v.a(scope.e, parentTop, 0.0F, 6);
+                V1.HorizontalAnchorLinks.linkTo(scope.e, parentTop, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentEnd = parent.e;
-                V1.D_2.a(scope.f, parentEnd, 0.0F, 6);
+                V1.VerticalAnchorLinks.linkTo(scope.f, parentEnd, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = parent.f;
-                V1.v.a(scope.g, parentBottom, 0.0F, 6);
+                V1.HorizontalAnchorLinks.linkTo(scope.g, parentBottom, 0.0F, 6);
                 androidx.constraintlayout.compose.Dimension.Companion.getClass();
-                scope.f(V1.r_2.a());
-                scope.d(V1.r_2.b());
+                scope.f(Dimension.Companion.getFillToConstraints());
+                scope.d(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
         }
 }

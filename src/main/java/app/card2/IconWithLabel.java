@@ -1,6 +1,7 @@
 package app.card2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui5.ResourceUtils;
 
@@ -26,14 +27,14 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
         int control = changedInt & 1;
         boolean condition = composer.shouldExecute(!skip, control);
         if (condition) {
-            Composer.Companion localHolder = D0.x_2.a;
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231326, 0, composer);
+            Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231326, composer, 0);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
-            androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.graphics.ColorFilter shape = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignment = androidx.compose.ui.unit.Dp.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.
-            S.z_2.c(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
+            S.FoundationComposables.image(painter, content, Y.DpSizeModifiers.size(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
         } else {
             // Needed when skipping, so the composer moves past this group.
             composer.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package app.compose;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * rememberComposableLambda and the composite-key-hash node step under the names the readable code
- * gives them (L0.h_2 and D0.B_2 hold them).
+ * gives them (L0.h_2 and D0.ComposeRuntimeCalls hold them).
  */
 public final class ComposerUtils {
     private ComposerUtils() {
@@ -20,22 +20,22 @@ public final class ComposerUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberRestartable(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setter, Composer applyComposer,
                                           Function1 apply) {
-        B_2.m(composer, keyHash, setter);
-        B_2.p(applyComposer, apply);
+        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setter);
+        ComposeRuntimeCalls.updaterReconcile(applyComposer, apply);
     }
 }

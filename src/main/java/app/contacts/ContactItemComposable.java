@@ -5,6 +5,7 @@ import app.ui.compose.KeyEventHandler;
 import app.model.info.UiContactInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
         // Skips the body only when both params are known unchanged. 147 is 128+16+2+1, and 146 is
         // that value without bit 1.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            Composer.Companion composeToken = D0.x_2.a;
+            Composer.Companion composeToken = androidx.compose.runtime.Composer.Companion;
             UiContactInfo contact = (UiContactInfo) items.get(index);
 
             composer.startReplaceGroup(1198362941);
@@ -60,7 +61,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
             // The toggle callback is rebuilt only when onToggle or the contact instance changes.
             boolean dirty = composer.changed(onToggle) | composer.changedInstance(contact);
             Object rememberedCallback = composer.rememberedValue();
-            if (dirty || rememberedCallback == D0.p_2.b) {
+            if (dirty || rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedCallback = new KeyEventHandler(onToggle, contact, 3);
                 composer.updateRememberedValue(rememberedCallback);
             }
@@ -71,9 +72,9 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
             // its last row still gets a divider.
             if (index != CollectionsKt.getLastIndex(allContacts)) {
                 composer.startReplaceGroup(1198552784);
-                androidx.compose.ui.unit.Dp.Companion sizeUnits = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion sizeUnits = androidx.compose.ui.unit.Dp.Companion;
                 long dividerColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                h6.q3_2.a(W0.j_2.a(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
+                h6.q3_2.a(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(1180698179);

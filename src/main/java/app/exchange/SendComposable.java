@@ -1,18 +1,21 @@
 package app.exchange;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,6 +34,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 // Compose lambdas: send-screen composable slots.
@@ -59,21 +63,21 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
             // the composition position in step.
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
+                androidx.compose.ui.Modifier localModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
+                androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -84,11 +88,11 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, localModifier2, r1.j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeRuntimeCalls.updaterSet(composer, localModifier2, ComposeUiNode.Companion.getSetModifier());
                 NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
                 // Falls back to a string resource when there is no network or it has no name.
                 if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {
@@ -112,17 +116,17 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 }
                 long j = longValue;
                 A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
-                androidx.compose.ui.Modifier localModifier3 = T0_2.e(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier localModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 if (!(1.0f > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
-                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                 String stringResource = z2_2.d(composer, 2132017657);
-                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
-                z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
+                FoundationComposables.image(painter, stringResource, DpSizeModifiers.height(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             Composer composer = (Composer) obj2;
             int int_ = (Integer) obj3;
             if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 // The balance line appears only when neither isFeeBelowLimit nor
                 // isInsufficientBalance holds; isBalanceHidden is passed to the formatter.
                 if (!((WalletSendUiState) stateHolder.getValue()).isFeeBelowLimit() && !((WalletSendUiState) stateHolder.getValue()).isInsufficientBalance()) {
@@ -144,15 +148,15 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     y_2.Companion.getClass();
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 24), composer, 0);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both
                     // branches stay balanced.
                     composer.startReplaceGroup(-906753314);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier localModifier5 = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                androidx.compose.ui.Modifier localModifier5 = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 String stringResource2 = z2_2.d(composer, 2132020149);
                 androidx.compose.ui.text.TextStyle textStyle2 = ((c5_2) composer.consume(e5_2.a)).o;
                 y_2.Companion.getClass();

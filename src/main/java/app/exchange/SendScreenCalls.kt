@@ -4,15 +4,12 @@ package app.exchange
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -32,26 +29,12 @@ import kotlin.coroutines.CoroutineContext
 typealias AnyState = State<Any?>
 typealias AnyMutableState = MutableState<Any?>
 
-/*
- * Alignment.Companion's getters under the shrunk method names the send screen calls (the fields of
- * S0.c_2 are the same values under other letters): c CenterHorizontally, e CenterVertically,
- * f Start, g Top, h TopStart.
- */
-internal fun S0.c_2.c(): Alignment.Horizontal = Alignment.CenterHorizontally
-internal fun S0.c_2.e(): Alignment.Vertical = Alignment.CenterVertically
-internal fun S0.c_2.f(): Alignment.Horizontal = Alignment.Start
-internal fun S0.c_2.g(): Alignment.Vertical = Alignment.Top
-internal fun S0.c_2.h(): Alignment = Alignment.TopStart
-
 /** PaddingValues' bottom (a) and top (d) sides in dp, as the screen reads its scaffold padding. */
 internal fun PaddingValues.a(): Float = calculateBottomPadding().value
 internal fun PaddingValues.d(): Float = calculateTopPadding().value
 
 /** `Modifier.then(other)` as the compiled screen spells it on the companion. */
 internal fun Modifier.Companion.e(other: Modifier): Modifier = then(other)
-
-/** CircleShape under its shrunk name. */
-internal fun g0.g_2.d(): Shape = CircleShape
 
 /** RowScope.weight (fill left at true) as a static call on the scope, the way the screen writes it. */
 object RowWeights {

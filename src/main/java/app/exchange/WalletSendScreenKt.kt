@@ -1,21 +1,38 @@
 package app.exchange
 
-import C1.Z_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
 import S.J_2
-import S.c1_2
-import Y.G0_2
-import Y.O0_2
+import S.ScrollStates
+import Y.RowLayout
+import androidx.compose.foundation.layout.PaddingValues
 import app.exchange.RowWeights as Q0_2
 import Y.R0_2
-import Y.T0_2
-import Y.d0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import Y.OutlinedSequences
 import access.token.ScreenLambda
 import access.token.StateUpdateLambda
 import androidx.camera.core.processing.util.a_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -54,7 +71,7 @@ import app.support.f3_2
 import kotlin.coroutines.CoroutineContext
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.ui6.A4_2
 import app.ui6.h3_2
 import app.layout.ContentPadding
@@ -65,6 +82,11 @@ import app.ui5.updateScope
 import app.ui5.viewModel
 import app.exchange.collectAsStateWithLifecycle
 import org.rallevan.app.model.ui.AssetsInfo
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
     val trueValue = true
@@ -78,13 +100,13 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
     // changed, 2 or 16 = 18, and 18 and 19 = 18, so the call is skipped. If send changed instead,
     // 4 or 16 = 20, and 20 and 19 = 16, so the body runs.
     if (groupComposer.shouldExecute((updatedChanged and 19) != 18, updatedChanged and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         // Composition cannot continue without a ViewModelStoreOwner, because the view model below
         // is scoped to it.
         val viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(groupComposer, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
-        val factory: HiltViewModelFactory = X2.a_2.a(viewModelStoreOwner, groupComposer)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(viewModelStoreOwner, groupComposer)
         // The owner's default creation extras are used when it offers them; otherwise an empty set
         // is passed to the factory.
         val extras: CreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
@@ -104,7 +126,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         // new instance, so it never runs with a stale request or a stale navigator.
         val keyChanged = ((updatedChanged and 14) == 4 && trueValue) or groupComposer.changedInstance(exchangeViewModel) or groupComposer.changedInstance(navigator)
         val currentValue = groupComposer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         // A slot still holding emptyMarker has never been written, which happens on the first
         // composition of this group. The closure is created then and afterwards only when
@@ -119,7 +141,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
 
         // Unit is passed together with the remembered closure. Unit is a constant, so that
         // argument never differs between recompositions; the closure carries all the inputs.
-        D0.U_2.d(groupComposer, unit, closure as Function2<*, *, *>)
+        D0.EffectCalls.launchedEffect(groupComposer, unit, closure as Function2<*, *, *>)
 
         // The three nulls are not real values. The final mask 7 (binary 111) marks all three as
         // not supplied, so the library defaults for lifecycle owner, minimum active state and
@@ -151,7 +173,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         SendScreenCalls.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
 
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val columnModifier = T0_2.c
+        val columnModifier = Modifier.fillMaxSize()
         modifierCompanion.e(columnModifier)
 
         h3_2.a(
@@ -164,7 +186,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
             0L,
             0L,
             null,
-            L0.h_2.d(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
+            L0.ComposableLambdas.rememberLambda(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
             groupComposer,
             805306374,
             510
@@ -191,29 +213,29 @@ fun readUiState(uiState: State): WalletSendUiState {
     return uiState.value as WalletSendUiState
 }
 
-fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: State, composer: Composer, changed: Int): Unit {
+fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: State, composer: Composer, changed: Int): Unit {
     // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val sizeModifier = T0_2.d(modifierCompanion)
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
+        val sizeModifier = modifierCompanion.fillMaxSize()
+        val paddingLeft = cardSlot.calculateEndPadding(composer.consume(LocalLayoutDirection) as LayoutDirection).value
+        val paddingRight = cardSlot.calculateStartPadding(composer.consume(LocalLayoutDirection) as LayoutDirection).value
+        val paddingModifier = sizeModifier.padding(paddingLeft.dp, (cardSlot.d()).dp, paddingRight.dp)
 
-        val columnArrangement = Y.k_2.c
-        val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
-        val hashCode = D0.B_2.j(composer).hashCode()
+        val columnArrangement = Arrangement.Top
+        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
+        val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
 
-        val nodeFactory = r1.j_2.b()
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
 
         // Emitting a layout node needs an applier. Without one the call fails here, before
         // startReusableNode, so no half-opened node is left behind.
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -231,18 +253,18 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val columnScope = Y.B_2.a
 
-        val fillWidthModifier = T0_2.f(modifierCompanion)
-        val updatedModifier = T0_2.u(fillWidthModifier, null, 3)
+        val fillWidthModifier = modifierCompanion.fillMaxWidth()
+        val updatedModifier = fillWidthModifier.wrapContentHeight()
 
-        val rowArrangement = Y.k_2.a
-        val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
-        val hashCode1 = D0.B_2.j(composer).hashCode()
+        val rowArrangement = Arrangement.Start
+        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
+        val hashCode1 = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
 
-        val nodeFactory1 = r1.j_2.b()
+        val nodeFactory1 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -256,9 +278,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, a_2.j(composer, rowPolicy, composer, currentCompositionLocalMap1, hashCode1), composer, composer, nodeModifier1)
         val rowScope = R0_2.a
 
-        val sizeWithoutFillModifier = T0_2.v(modifierCompanion, null, 3)
+        val sizeWithoutFillModifier = modifierCompanion.wrapContentSize()
         val padding = 16f
-        val paddingValues = Y.d_2.c(padding, 24f)
+        val paddingValues = PaddingValues(padding.dp, 24.dp)
         val buttonContentPadding = app.ui6.B_2.a
         val buttonColors = app.ui6.B_2.a(
             Z0.A_2.f,
@@ -273,7 +295,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // navigator.
         val changedInstance = composer.changedInstance(navigator)
         val rememberedState = composer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         val function = if (changedInstance || rememberedState == emptyMarker) {
             val originalFunction = NavigationCallback(navigator, 12)
@@ -290,11 +312,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer, 817889328, 364
         )
 
-        val rowWeightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
-        Y.d_2.g(rowWeightModifier, composer)
+        val rowWeightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
+        Y.DpPaddingModifiers.spacer(rowWeightModifier, composer)
 
-        val anotherSizeWithoutFill = T0_2.v(modifierCompanion, null, 3)
-        val anotherPaddingValues = Y.d_2.c(padding, 24f)
+        val anotherSizeWithoutFill = modifierCompanion.wrapContentSize()
+        val anotherPaddingValues = PaddingValues(padding.dp, 24.dp)
         val anotherButtonColors = app.ui6.B_2.a(
             Z0.A_2.f,
             0L, 0L, 0L,
@@ -322,9 +344,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // outer column.
         composer.endNode()
 
-        val sendTitleFontFamily = Builders.createList(G1.z_2.a(2131296271))
+        val sendTitleFontFamily = Builders.createList(Font(2131296271))
         val sendTitleFontSize = f3_2.c(24)
-        val sendTitleStyle = Z_2(
+        val sendTitleStyle = C1.TextStyle(
             0L, sendTitleFontSize, null, null, null, sendTitleFontFamily,
             null, 0L, null, null, null, 0L, null, null,
             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -335,39 +357,38 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val titleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
 
         val textAlign = N1.x_2.d
-        val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val textModifier = modifierCompanion.padding(horizontal = padding.dp)
 
-        A4_2.b(sendTitle, columnScope.b(S0.c_2.c(), textModifier), titleColor, 0L, null, null, 0L, null,
+        A4_2.b(sendTitle, columnScope.b(Alignment.CenterHorizontally, textModifier), titleColor, 0L, null, null, 0L, null,
             N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
 
         val smallPadding = 8f
         val subtitleResourceId = 2132020160
-        val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
+        val subtitleText = OutlinedSequences.spacerThenString(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
-        val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val subtitleModifier = modifierCompanion.padding(horizontal = padding.dp)
 
-        A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
+        A4_2.b(subtitleText, columnScope.b(Alignment.CenterHorizontally, subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
 
-        Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
-        val cardModifier = Y.A_2.a(columnScope, T0_2.d(modifierCompanion), 1.0f)
-        val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
-            g0.g_2.c(20f, 20f))
+        val cardModifier = with(columnScope) { modifierCompanion.fillMaxSize().weight(1.0f) }
+        val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), RoundedCornerShape(topStart = 20f.dp, topEnd = 20f.dp))
 
-        val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
-        val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
+        val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
+        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
 
-        val hashCodeBox = D0.B_2.j(composer).hashCode()
+        val hashCodeBox = composer.compositeKeyHashCode.hashCode()
 
         val localMapBox = composer.currentCompositionLocalMap
         val modifierBox = V3_2.d(paddedCardModifier, composer)
 
-        val nodeFactoryBox = r1.j_2.b()
+        val nodeFactoryBox = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -378,27 +399,27 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.useNode()
         }
 
-        val dPolicy = r1.j_2.f
-        D0.B_2.r(composer, boxPolicy, dPolicy)
-        D0.B_2.r(composer, localMapBox, r1.j_2.e)
+        val dPolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, dPolicy)
+        D0.ComposeRuntimeCalls.updaterSet(composer, localMapBox, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
-        val fillSizeModifierCard = T0_2.d(modifierCompanion)
-        val scrollState = c1_2.a(composer)
-        val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
+        val fillSizeModifierCard = modifierCompanion.fillMaxSize()
+        val scrollState = ScrollStates.rememberScrollState(composer)
+        val updatedCardModifier = fillSizeModifierCard.verticalScroll(scrollState)
 
-        val verticalArrangement = Y.k_2.c
-        val verticalAlignment = S0.c_2.f()
-        val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
+        val verticalArrangement = Arrangement.Top
+        val verticalAlignment = Alignment.Start
+        val columnPolicyCard = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0)
 
-        val hashCodeCard = D0.B_2.j(composer).hashCode()
+        val hashCodeCard = composer.compositeKeyHashCode.hashCode()
         val localMapCard = composer.currentCompositionLocalMap
         val modifierCard = V3_2.d(updatedCardModifier, composer)
 
-        val nodeFactoryCard = r1.j_2.b()
+        val nodeFactoryCard = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -420,7 +441,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             ), composer, composer, modifierCard
         )
 
-        val supportedHintText = d0_2.f(24f, 2132020159, modifierCompanion, composer, composer)
+        val supportedHintText = OutlinedSequences.spacerThenString(24f, 2132020159, modifierCompanion, composer, composer)
 
         val infoColor = AppTheme2.colors(composer).textPrimary()
 
@@ -429,9 +450,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(supportedHintText, null, infoColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composer, 0, 0, 131066)
 
-        val spacerModifier12dp = T0_2.g(modifierCompanion, padding12dp)
+        val spacerModifier12dp = modifierCompanion.height(padding12dp.dp)
 
-        Y.d_2.g(spacerModifier12dp, composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier12dp, composer)
 
         val address = readUiState(uiState).getAddressInput()
         val addressHint = ResourceUtils.getString(composer, 2132020130)
@@ -472,8 +493,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             }
         )
 
-        val addressFillWidth = T0_2.f(modifierCompanion)
-        val addressModifier = T0_2.u(addressFillWidth, null, 3)
+        val addressFillWidth = modifierCompanion.fillMaxWidth()
+        val addressModifier = addressFillWidth.wrapContentHeight()
 
         // Every handler taking the view model is keyed on it. A new view model instance replaces
         // the handler; otherwise the remembered one is reused to avoid new lambdas on each pass.
@@ -504,7 +525,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             addressError,
             false,
             null,
-            L0.h_2.d(
+            L0.ComposableLambdas.rememberLambda(
                 -2068261385,
                 ScreenLambda2(exchangeViewModel, navigator, uiState, 5),
                 composer
@@ -527,7 +548,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(1459914230)
 
             val memoHintResId = 2132020150
-            val memoHintText = d0_2.f(padding, memoHintResId, modifierCompanion, composer, composer)
+            val memoHintText = OutlinedSequences.spacerThenString(padding, memoHintResId, modifierCompanion, composer, composer)
             val memoStyle = AppTheme2.colors(composer).textPrimary()
 
             A4_2.b(
@@ -552,13 +573,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 131066
             )
 
-            Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
             val memo = readUiState(uiState).getMemo()
             val memoHint = ResourceUtils.getString(composer, 2132020151)
 
             val memoInputStyle = SendScreenCalls.filledStyle(composer)
-            val memoModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+            val memoModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
             // This remembered slot lives inside the memo replace group. When the memo is hidden
             // the group is removed and the handler is forgotten, so a new one is created each time
@@ -601,9 +622,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(T0_2.g(modifierCompanion, padding), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding.dp), composer)
 
-        val amountTextSize = T0_2.v(modifierCompanion, null, 3)
+        val amountTextSize = modifierCompanion.wrapContentSize()
 
         val selectorChanged = composer.changedInstance(exchangeViewModel)
         val selectorRemembered = composer.rememberedValue()
@@ -619,16 +640,16 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<Unit>, 28)
 
-        val boxAlignment = S0.c_2.e()
-        val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
-        val clickRowHash = D0.B_2.j(composer).hashCode()
+        val boxAlignment = Alignment.CenterVertically
+        val clickRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, boxAlignment, composer, 48)
+        val clickRowHash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocalMap = composer.currentCompositionLocalMap
         val composedClickModifier = V3_2.d(clickedAmountModifier, composer)
 
-        val clickRowNodeFactory = r1.j_2.b()
+        val clickRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -649,21 +670,21 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(amountHint, null, hintTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composer, 0, 0, 131066)
 
-        val sendAmountBoxModifier = T0_2.s(modifierCompanion, padding12dp)
-        Y.d_2.g(sendAmountBoxModifier, composer)
+        val sendAmountBoxModifier = modifierCompanion.width(padding12dp.dp)
+        Y.DpPaddingModifiers.spacer(sendAmountBoxModifier, composer)
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
-        S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
-        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
-        val buttonShape = g0.g_2.a(16f)
+        val buttonShape = RoundedCornerShape(16f.dp)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
-        val buttonPadding = Y.d_2.c(20f, 16f)
-        val sizedModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val buttonPadding = PaddingValues(20.dp, 16.dp)
+        val sizedModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
         val amountButtonChanged = composer.changedInstance(exchangeViewModel)
         val rememberableState = composer.rememberedValue()
@@ -679,17 +700,17 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         ImageKt.AppButton(
             executionLambda as Function0<*>, sizedModifier, false, buttonShape, surfaceButtonColors,
             null, null, buttonPadding, null,
-            L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
         )
 
-        val summaryText = d0_2.f(padding, 2132020132, modifierCompanion, composer, composer)
+        val summaryText = OutlinedSequences.spacerThenString(padding, 2132020132, modifierCompanion, composer, composer)
         val summaryColor = AppTheme2.colors(composer).textPrimary()
         val summaryStyle = AppTheme2.typography(composer).body()
 
         A4_2.b(summaryText, null, summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066)
 
-        val bottomSpaceModifier = T0_2.g(modifierCompanion, 12f)
-        Y.d_2.g(bottomSpaceModifier, composer)
+        val bottomSpaceModifier = modifierCompanion.height(12.dp)
+        Y.DpPaddingModifiers.spacer(bottomSpaceModifier, composer)
 
         // Created once with FALSE and kept for the life of this group, since no key is checked.
         // readFlag reads it for the border colour, and the focus handler below receives the same
@@ -698,15 +719,15 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val amountCard = if (missingAmountCard == emptyMarker) {
             val initialValue = java.lang.Boolean.FALSE
-            val newState = D0.B_2.o(initialValue)
+            val newState = androidx.compose.runtime.mutableStateOf(initialValue)
             composer.updateRememberedValue(newState)
             newState
         } else {
             missingAmountCard
         } as MutableState
 
-        val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-        val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
+        val amountField = modifierCompanion.fillMaxWidth().wrapContentHeight()
+        val widthModifier = amountField.background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(16f.dp))
 
         // Order matters here. An insufficient balance shows the error stroke even while the flag
         // is set, the flag alone gives primary, and neutral is used otherwise.
@@ -716,17 +737,17 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             else -> AppColors.neutral()
         }
 
-        val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
-        val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
-        val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val borderModifier = widthModifier.border(2f.dp, Color(strokeColor.toULong()), RoundedCornerShape(16f.dp))
+        val amountRowModifier = borderModifier.padding(20.dp, 16.dp)
+        val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
 
-        val amountRowHash = D0.B_2.j(composer).hashCode()
+        val amountRowHash = composer.compositeKeyHashCode.hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
         val elementModifier = V3_2.d(amountRowModifier, composer)
 
-        val amountRowNodeFactory = r1.j_2.b()
+        val amountRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -739,17 +760,17 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         a_2.u(composer, a_2.j(composer, amountRowPolicy, composer, amountRowLocalMap, amountRowHash), composer, composer, elementModifier)
 
-        val weightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
-        val innerSizeModifier = T0_2.u(weightModifier, null, 3)
-        val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val weightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
+        val innerSizeModifier = weightModifier.wrapContentHeight()
+        val middleColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
 
-        val middleHash = D0.B_2.j(composer).hashCode()
+        val middleHash = composer.compositeKeyHashCode.hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
         val middleElementModifier = V3_2.d(innerSizeModifier, composer)
 
-        val middleNodeFactory = r1.j_2.b()
+        val middleNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -762,7 +783,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         a_2.u(composer, m_2.i(composer, middleColumnPolicy, composer, compositionLocalSnapshot, middleHash), composer, composer, middleElementModifier)
 
-        val innerModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val innerModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val amountInputValue = readUiState(uiState).getAmount()
         val inputChangeCaller = composer.changedInstance(exchangeViewModel)
         val inputReturnedState = composer.rememberedValue()
@@ -788,11 +809,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             focusChangeCallback
         } as Function1<*, *>
 
-        val fontFamily = Builders.createList(G1.z_2.a(2131296276))
+        val fontFamily = Builders.createList(Font(2131296276))
         val fontSize = f3_2.c(36)
         val amountColor = AppTheme2.colors(composer).textPrimary()
 
-        val textStyle = Z_2(
+        val textStyle = C1.TextStyle(
             amountColor, fontSize, null, null, null, fontFamily, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null
         )
@@ -809,17 +830,17 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1058462859)
 
             val amountText = readUiState(uiState).getAmountFiat()
-            val warningFontFamily = Builders.createList(G1.z_2.a(2131296275))
+            val warningFontFamily = Builders.createList(Font(2131296275))
             val warningFontSize = f3_2.c(18)
 
-            val warningTextStyle = Z_2(
+            val warningTextStyle = C1.TextStyle(
                 0L, warningFontSize, null, null, null, warningFontFamily, null, 0L,
                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                 0, 0, null, 16777181, null
             )
             val warningColor = AppTheme2.colors(composer).textSecondary()
 
-            val warningModifier = T0_2.v(modifierCompanion, null, 3)
+            val warningModifier = modifierCompanion.wrapContentSize()
 
             A4_2.b(
                 amountText, warningModifier,
@@ -834,8 +855,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Closes the middle column that holds the amount field and the optional fiat line.
         composer.endNode()
 
-        val verticalSpaceModifier = T0_2.s(modifierCompanion, 12f)
-        Y.d_2.g(verticalSpaceModifier, composer)
+        val verticalSpaceModifier = modifierCompanion.width(12.dp)
+        Y.DpPaddingModifiers.spacer(verticalSpaceModifier, composer)
 
         val selectedAsset = readUiState(uiState).getAsset()
         val changedFlag = composer.changedInstance(exchangeViewModel)
@@ -858,20 +879,20 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // middle column.
         composer.endNode()
 
-        val spacerModifier = T0_2.g(modifierCompanion, 4f)
-        Y.d_2.g(spacerModifier, composer)
+        val spacerModifier = modifierCompanion.height(4.dp)
+        Y.DpPaddingModifiers.spacer(spacerModifier, composer)
 
-        val fillWidth = T0_2.f(modifierCompanion)
-        val boxWithSize = T0_2.u(fillWidth, null, 3)
-        val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val hash = D0.B_2.j(composer).hashCode()
+        val fillWidth = modifierCompanion.fillMaxWidth()
+        val boxWithSize = fillWidth.wrapContentHeight()
+        val feeRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val hash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
         val modifierList = V3_2.d(boxWithSize, composer)
 
-        val feeRowNodeFactory = r1.j_2.b()
+        val feeRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -885,15 +906,15 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, a_2.j(composer, feeRowPolicy, composer, compositionLocal, hash), composer, composer, modifierList)
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
-        val innerBoxPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val innerHash = D0.B_2.j(composer).hashCode()
+        val innerBoxPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val innerHash = composer.compositeKeyHashCode.hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
         val innerModifierList = V3_2.d(middleContentModifier, composer)
 
-        val innerNodeFactory = r1.j_2.b()
+        val innerNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -913,11 +934,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1876493379)
 
             val painterId = 2131231374
-            val iconModifier = T0_2.o(modifierCompanion, padding)
+            val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020152
@@ -936,11 +957,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1875435194)
 
             val painterId = 2131231374
-            val iconModifier = T0_2.o(modifierCompanion, padding)
+            val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020039
@@ -973,9 +994,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Closes the inner row that holds whichever fee message was chosen.
         composer.endNode()
 
-        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
-        val modifierWithSize = T0_2.v(modifierCompanion, null, 3)
+        val modifierWithSize = modifierCompanion.wrapContentSize()
         val secondaryBorder = AppColors.neutral()
         val disabledColor = AppColors.neutral()
 
@@ -983,8 +1004,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             disabledColor, secondaryBorder, 0L, 0L, composer, 12
         )
 
-        val cornerShape = g0.g_2.a(16f)
-        val feeButtonPadding = Y.d_2.c(0f, padding12dp)
+        val cornerShape = RoundedCornerShape(16f.dp)
+        val feeButtonPadding = PaddingValues(0.dp, padding12dp.dp)
 
         val feeButtonChanged = composer.changedInstance(exchangeViewModel)
         val feeButtonRemembered = composer.rememberedValue()
@@ -1000,7 +1021,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         ImageKt.AppButton(
             feeButtonAction as Function0<*>, modifierWithSize, false, cornerShape, materialButtonDefaults,
             null, null, feeButtonPadding, null,
-            L0.h_2.d(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
         )
 
         // Closes the fee row; the fee button above sits inside it, after the message.
@@ -1015,15 +1036,15 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         } else {
             composer.startReplaceGroup(1472401402)
 
-            val feeRowModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-            val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-            val feeTextRowHash = D0.B_2.j(composer).hashCode()
+            val feeRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
+            val feeTextRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
+            val feeTextRowHash = composer.compositeKeyHashCode.hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
 
-            val feeTextRowNodeFactory = r1.j_2.b()
+            val feeTextRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
 
@@ -1038,26 +1059,26 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             val feeLabel = ResourceUtils.getString(composer, 2132020147)
             val feeLabelColor = AppTheme2.colors(composer).textPrimary()
-            val feeLabelFont = Builders.createList(G1.z_2.a(2131296276))
+            val feeLabelFont = Builders.createList(Font(2131296276))
             val feeLabelSize = f3_2.c(12)
 
             A4_2.b(
                 feeLabel, null, feeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeLabelSize, null, null, null, feeLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
 
-            Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
-            val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
+            val feeValueFont = Builders.createList(Font(2131296275))
             val feeValueSize = f3_2.c(12)
 
             A4_2.b(
                 feeText, null, feeValueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeValueSize, null, null, null, feeValueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1070,21 +1091,18 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(T0_2.g(modifierCompanion, 32f), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(32.dp), composer)
 
-        val actionsRowModifier = Y.d_2.v(
-            S.z_2.g(T0_2.u(T0_2.f(modifierCompanion), null, 3), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
-            padding,
-            smallPadding
-        )
-        val actionsRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val actionsRowHash = D0.B_2.j(composer).hashCode()
+        val actionsRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(padding.dp)).padding(padding.dp,
+            smallPadding.dp)
+        val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val actionsRowHash = composer.compositeKeyHashCode.hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
 
-        val actionsRowNodeFactory = r1.j_2.b()
+        val actionsRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -1099,20 +1117,20 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val actionsLabel = ResourceUtils.getString(composer, 2132020144)
         val actionsLabelColor = AppTheme2.colors(composer).textPrimary()
-        val actionsLabelFont = Builders.createList(G1.z_2.a(2131296275))
+        val actionsLabelFont = Builders.createList(Font(2131296275))
         val actionsLabelSize = f3_2.c(16)
 
         A4_2.b(
             actionsLabel, null, actionsLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(
+            C1.TextStyle(
                 0L, actionsLabelSize, null, null, null, actionsLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             ), composer, 0, 0, 131066
         )
 
-        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
-        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val firstIconModifier = modifierCompanion.wrapContentSize().clip(CircleShape)
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1125,14 +1143,14 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
 
         val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
-        S.z_2.c(
-            x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
+        S.FoundationComposables.image(
+            x1.PainterResources.painterResource(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
         )
 
-        Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
-        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val secondIconModifier = modifierCompanion.wrapContentSize().clip(CircleShape)
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 
@@ -1172,16 +1190,16 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
         val iconText = m_2.l(composer, descriptionGroup, descriptionResId, composer)
 
-        S.z_2.c(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
+        S.FoundationComposables.image(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
 
         // Four layout nodes are open when this line is reached: outer column, card box, scrolling
         // column and actions row. Only three endNode calls follow, so this call has to close the
         // actions row, or the start and end counts stop balancing.
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
-        Y.d_2.g(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(with(columnScope) { modifierCompanion.weight(1.0f) }, composer)
 
-        val directionRes = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-        val directionModifier = Y.d_2.o(directionRes)
+        val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
+        val directionModifier = directionRes.navigationBarsPadding()
 
         val directionId = 2132020143
         val directionText = ResourceUtils.getString(composer, directionId)
@@ -1209,7 +1227,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<Unit>, composer, 0, 128)
 
-        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
         // These calls close the scrolling column, the card box and the outer column, in that
         // order. Everything emitted after them sits beside the outer column, not inside the card

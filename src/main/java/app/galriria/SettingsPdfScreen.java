@@ -2,10 +2,8 @@ package app.galriria;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.pdf.PdfScreenContentLambda;
 
@@ -44,7 +42,7 @@ public abstract class SettingsPdfScreen {
             dirty |= restartComposer.changedInstance(navigator) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             SettingsDocument pdf = document.document;
             Context context = (Context) restartComposer.consume(k_2.b);
             // Change is tracked by the enum ordinal, so the same document keeps its remembered
@@ -55,7 +53,7 @@ public abstract class SettingsPdfScreen {
             if (!pdfChanged) {
                 // When nothing is remembered yet, the copy still runs once even though the
                 // document did not change.
-                if (rememberedValue == p_2.b) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = RawResourceFiles.copyToCache(context, pdf.getRawResId(), pdf.getFileName());
                     restartComposer.updateRememberedValue(rememberedValue);
                 }
@@ -65,7 +63,7 @@ public abstract class SettingsPdfScreen {
             }
             File file = (File) rememberedValue;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    h_2.d(1323090378, new ContentLambda(pdf, navigator, file, 25), restartComposer), restartComposer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(1323090378, true, new ContentLambda(pdf, navigator, file, 25), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -1,26 +1,30 @@
 package app.home;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,8 +40,9 @@ import app.support.f3_2;
 
 import kotlin.Unit;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -80,8 +85,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits read as unchanged (0x13 masked equals 18)
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
-            Composer.Companion sourceMarker = x_2.a;
-            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new GooglePayGuideContent(cardSlot, cardViewModel), composer), composer, 54, 0);
+            Composer.Companion sourceMarker = Composer.Companion;
+            StatusIcon.render(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-886052024, true, new GooglePayGuideContent(cardSlot, cardViewModel), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -92,21 +97,21 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         CardViewModel cardViewModel = this.viewModel;
         // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
-            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier padded = DpSizeModifiers.defaultMinSize(fillMaxSize, 0.0F, 24, 1);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(padded, composer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,11 +121,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, composeInGroup, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             State currentStep = cardViewModel.currentStep;
             Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
             // Keys differ by one between the null and image branches so the two shapes never share
@@ -129,12 +134,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1301466074);
             } else {
                 composer.startReplaceGroup(1301466075);
-                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
-                ContentScale contentScale = q_2.d;
-                z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(imageResId.intValue(), composer, 0);
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                FoundationComposables.image(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(T0_2.s(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 12), composer, 0);
             // The text resource is read from buttonTextResId. When it is null, the 12 spacer still
             // follows the image but no text is drawn.
             Number textResId = ((CardStep) currentStep.getValue()).getButtonTextResId();
@@ -144,9 +149,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1302011923);
                 String stringResource = ResourceUtils.getStringResource(composer, textResId.intValue());
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(stringResource, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer,
                         805306368, 0, 130554);

@@ -1,8 +1,12 @@
 package app.home2
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
 import app.model.info.AssetLabel
@@ -16,6 +20,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui.o
+import androidx.compose.foundation.layout.padding
 
 /**
  * Asset row that can take a label override. Each constraint lambda is remembered and rebuilt only
@@ -38,7 +43,7 @@ class AssetDetailsContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             contentTracker.value = Unit
             val layoutScope = scope
             // Read before i() and before any child is composed, so the check at the end catches
@@ -58,10 +63,10 @@ class AssetDetailsContent(
             val info = assetInfo
             val iconSymbol = info.symbol
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val dpCompanion = P1.h_2.Companion
-            val iconModifier = T0_2.o(modifierCompanion, 36)
+            val dpCompanion = androidx.compose.ui.unit.Dp.Companion
+            val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // These constraints capture nothing, so the singleton is stored once and never
             // replaced.
             if (iconConstraints === empty) {
@@ -82,12 +87,12 @@ class AssetDetailsContent(
             val colorScheme = composer.consume(colorSchemeLocal) as app.ui6.M_2
             val helperScope: V1.h_2 = layoutScope
             val titleColor = colorScheme.o
-            val titleFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val titleFontFamily = Builders.fontFamily(Font(2131296276))
             val titleFontSize = f3_2.c(14)
-            val titleStyle = C1.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
+            val titleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val titleAlign = N1.x_2.f
-            val titleModifier = T0_2.v(modifierCompanion, null, 3)
+            val titleModifier = modifierCompanion.wrapContentSize()
             val titleChanged = composer.changed(iconRef)
             var titleConstraints = composer.rememberedValue()
             if (titleChanged || titleConstraints === empty) {
@@ -108,11 +113,11 @@ class AssetDetailsContent(
             }
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val balanceAlign = N1.x_2.g
-            val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val balanceFontFamily = Builders.fontFamily(Font(2131296276))
             val balanceFontSize = f3_2.c(16)
-            val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
+            val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceModifier = modifierCompanion.wrapContentSize()
             val showSecondary = this.showSecondary
             // Non-short-circuit or keeps both changed calls running on every composition, so the
             // slots they read stay in the same order.
@@ -137,7 +142,7 @@ class AssetDetailsContent(
                 composer.startMovableGroup(-482577541, info.balanceFiatFormatted.length)
                 val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
                 val balanceFiatStyle = (composer.consume(e5_2.a) as c5_2).o
-                val balanceFiatModifier = S.z_2.i(modifierCompanion, 62)
+                val balanceFiatModifier = modifierCompanion.basicMarquee()
                 val balanceFiatChanged = composer.changed(changeRef) or composer.changed(balanceRef)
                 var balanceFiatConstraints = composer.rememberedValue()
                 if (balanceFiatChanged || balanceFiatConstraints === empty) {
@@ -159,7 +164,7 @@ class AssetDetailsContent(
             val subtitleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
             val typographyLocal = e5_2.a
             val subtitleStyle = (composer.consume(typographyLocal) as c5_2).o
-            val subtitleModifier = S.z_2.i(modifierCompanion, 62)
+            val subtitleModifier = modifierCompanion.basicMarquee()
             val subtitleChanged =
                 composer.changed(titleRef) or composer.changed(changeRef) or composer.changed(iconRef)
             var subtitleConstraints = composer.rememberedValue()
@@ -174,7 +179,7 @@ class AssetDetailsContent(
             // A false priceChangePositive picks the plain faded color.
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
             val changeStyle = (composer.consume(typographyLocal) as c5_2).o
-            val changeModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 8, 0.0f, 2)
+            val changeModifier = modifierCompanion.wrapContentSize().padding(horizontal = 8.dp)
             val changeChanged = composer.changed(iconRef)
             var changeConstraints = composer.rememberedValue()
             if (changeChanged || changeConstraints === empty) {
@@ -190,7 +195,7 @@ class AssetDetailsContent(
             composer.endReplaceGroup()
             // Helpers were added or removed during composition, so the layout has to be refreshed
             if (helperScope.b != helpersHashCode) {
-                D0.U_2.h(onHelpersChanged, composer)
+                D0.EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

@@ -1,8 +1,11 @@
 package app.home2
 
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
 import org.rallevan.app.model.ui.AssetsInfo
@@ -30,7 +33,7 @@ class AssetSummaryContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             this.contentTracker.value = Unit
             val layoutScope = scope
             // Captured before i() and before any child composes, then compared after the last
@@ -50,10 +53,10 @@ class AssetSummaryContent(
             val info = assetInfo
             val iconSymbol = info.symbol
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val dpCompanion = P1.h_2.Companion
-            val iconModifier = T0_2.o(modifierCompanion, 36)
+            val dpCompanion = androidx.compose.ui.unit.Dp.Companion
+            val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // Captures nothing, so it is stored once and kept for as long as this slot lives.
             if (iconConstraints === empty) {
                 iconConstraints = SummaryIconConstraints.INSTANCE
@@ -67,11 +70,11 @@ class AssetSummaryContent(
             )
             val colorSchemeLocal = app.ui6.P_2.a
             val priceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val priceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val priceFontFamily = Builders.fontFamily(Font(2131296274))
             val priceFontSize = f3_2.c(12)
-            val priceStyle = C1.Z_2(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
+            val priceStyle = C1.TextStyle(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val priceModifier = T0_2.v(modifierCompanion, null, 3)
+            val priceModifier = modifierCompanion.wrapContentSize()
             var priceConstraints = composer.rememberedValue()
             // Like the icon constraints, these capture no ref and are never rebuilt.
             if (priceConstraints === empty) {
@@ -85,11 +88,11 @@ class AssetSummaryContent(
             A4_2.b(priceText, constrainedPriceModifier, priceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 priceStyle, composer, 0, 0, 131064)
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
-            val changeFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val changeFontFamily = Builders.fontFamily(Font(2131296274))
             val changeFontSize = f3_2.c(10)
-            val changeStyle = C1.Z_2(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
+            val changeStyle = C1.TextStyle(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val changeModifier = T0_2.v(modifierCompanion, null, 3)
+            val changeModifier = modifierCompanion.wrapContentSize()
             // Rebuilt only when priceRef changes, because its lambda captures priceRef.
             val changeChanged = composer.changed(priceRef)
             var changeConstraints = composer.rememberedValue()
@@ -102,11 +105,11 @@ class AssetSummaryContent(
             A4_2.b(info.priceChangeFormatted, constrainedChangeModifier, changeColor, 0L, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, changeStyle, composer, 0, 0, 131064)
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val balanceFontFamily = Builders.fontFamily(Font(2131296274))
             val balanceFontSize = f3_2.c(16)
-            val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
+            val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceModifier = modifierCompanion.wrapContentSize()
             val balanceChanged = composer.changed(iconRef)
             var balanceConstraints = composer.rememberedValue()
             if (balanceChanged || balanceConstraints === empty) {
@@ -122,11 +125,11 @@ class AssetSummaryContent(
             // target.
             val balanceFiatText = if (showSecondary) info.balanceFiatFormatted else ""
             val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
-            val balanceFiatFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val balanceFiatFontFamily = Builders.fontFamily(Font(2131296274))
             val balanceFiatFontSize = f3_2.c(12)
-            val balanceFiatStyle = C1.Z_2(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
+            val balanceFiatStyle = C1.TextStyle(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceFiatModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceFiatModifier = modifierCompanion.wrapContentSize()
             val balanceFiatChanged = composer.changed(balanceRef)
             var balanceFiatConstraints = composer.rememberedValue()
             if (balanceFiatChanged || balanceFiatConstraints === empty) {
@@ -140,11 +143,11 @@ class AssetSummaryContent(
             // The name always shows the normalized symbol, since this row takes no override.
             val nameText = CurrencyUtils.normalizeCurrencyCode(info.symbol)
             val nameColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val nameFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val nameFontFamily = Builders.fontFamily(Font(2131296274))
             val nameFontSize = f3_2.c(16)
-            val nameStyle = C1.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
+            val nameStyle = C1.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val nameModifier = T0_2.v(modifierCompanion, null, 3)
+            val nameModifier = modifierCompanion.wrapContentSize()
             val nameChanged = composer.changed(balanceFiatRef)
             var nameConstraints = composer.rememberedValue()
             if (nameChanged || nameConstraints === empty) {
@@ -158,7 +161,7 @@ class AssetSummaryContent(
             composer.endReplaceGroup()
             // Helpers were added or removed during composition, so the layout has to be refreshed
             if (helperScope.b != helpersHashCode) {
-                D0.U_2.h(onHelpersChanged, composer)
+                D0.EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.home2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.rallevan.CurrencyUtils;
 import app.ui5.MoneyUtils;
 import app.assets.ui.AssetInfoAction;
@@ -8,21 +10,23 @@ import app.pin.ui.ComposeDispatchLambda;
 import app.model.info.AssetLabel;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import D0.k0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AssetsCard {
     /**
@@ -48,19 +52,19 @@ public abstract class AssetsCard {
         // Mask 147 keeps bit 0 and the "unchanged" bit of each slot; 146 (2+16+128) means all
         // three unchanged and unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 0.0F, 2), DpUnits.cornerShape(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -79,7 +83,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // The measurer is created only once, so a later density change does not rebuild it.
@@ -98,7 +102,7 @@ public abstract class AssetsCard {
             if (objRememberedValue4 == empty) {
                 // booleanState starts false. The policy and ToggleLambda receive this same
                 // instance, so both see one flag.
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;
@@ -111,7 +115,7 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                SnapshotMutationPolicy policy = k0_2.c;
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
                 // invalidationState holds Unit. It goes to the policy as sizeState and to
                 // DetailsContent, linking the two.
                 MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
@@ -144,8 +148,8 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
-                    composerStartRestartGroup), rowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
+                    composerStartRestartGroup, 0), rowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -174,18 +178,18 @@ public abstract class AssetsCard {
         // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
         // unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float fDp = 16;
-            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-            // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
+            // fDp feeds both RoundedCornerShapeKt.getCircleShape() calls, so changing it alters both shapes together.
+            androidx.compose.ui.Modifier modifierBackground = S.FoundationComposables.background(ClipKt.clip(modifierFillMaxWidth, DpUnits.cornerShape(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, DpUnits.cornerShape(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -202,7 +206,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             if (objRememberedValue2 == empty) {
@@ -218,7 +222,7 @@ public abstract class AssetsCard {
             V1.l layoutScope = (V1.l) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;
@@ -231,7 +235,7 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                SnapshotMutationPolicy policy = k0_2.c;
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
                 MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composerStartRestartGroup.updateRememberedValue(unitState);
                 objRememberedValue6 = unitState;
@@ -261,7 +265,7 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup), flowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup, 0), flowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();

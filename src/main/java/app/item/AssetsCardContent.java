@@ -1,5 +1,7 @@
 package app.item;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
 import app.model.info.AssetLabel;
@@ -49,23 +51,23 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked value is 18, so every input is known to be
         // unchanged and skipping is allowed. Otherwise the body is emitted again.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AssetsInfo assetsInfo = this.assetsInfo;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
-            Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier, so without one this throws before any
             // node is started.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -75,13 +77,13 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = compositeKeyHash;
-            D0.B_2.m(composer, boxedHash, r1.j_2.g);
-            Function1 compositeKeyUpdater = r1.j_2.h;
-            D0.B_2.p(composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Function1 compositeKeyUpdater = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, compositeKeyUpdater);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             AssetLabel assetLabel = this.override;
             String str = assetsInfo.symbol;
             // The override title wins. With no override or a null title, the normalized currency
@@ -89,9 +91,9 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             String title = (assetLabel == null || (title = assetLabel.title) == null) ? CurrencyUtils.normalizeCurrencyCode(str) : title;
             ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(FontResources.of(2131296276));
             long titleSize = app.support.f3_2.c(18);
-            app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String currencyLabel;
             // Same precedence as the title. The fallback label also depends on showSubtitle and
             // enabled.
@@ -99,19 +101,19 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
                 currencyLabel = CurrencyUtils.getCurrencyLabel(str, this.showSubtitle, this.enabled);
             }
             long subtitleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = app.ui5.D2.a(FontResources.of(2131296275));
             long subtitleSize = app.support.f3_2.c(12);
-            app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+            app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the title column; each endNode must pair with the matching startReusableNode
             // in order.
             composer.endNode();
-            Y.d_2.g(columnScope.weight(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getEnd(), composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,15 +122,15 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy2, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Same key-hash update as the first column, done in a single helper call.
-            A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier2, r1.j_2.d);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyUpdater);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(FontResources.of(2131296276));
             long balanceSize = app.support.f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             app.ui6.A4_2.b(assetsInfo.balanceFormatted, null, balanceColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
             // Each branch uses its own replace-group key so slots stay aligned when showExtra
@@ -136,9 +138,9 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             if (this.showExtra) {
                 composer.startReplaceGroup(279537910);
                 long fiatColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fiatFont = app.ui5.D2.a(FontResources.of(2131296275));
                 long fiatSize = app.support.f3_2.c(12);
-                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 app.ui6.A4_2.b(assetsInfo.balanceFiatFormatted, null, fiatColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);
             } else {
                 composer.startReplaceGroup(275830806);

@@ -1,5 +1,7 @@
 package app.item;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import app.settings4.AppColors;
 
 import androidx.compose.runtime.Composer;
@@ -33,17 +35,17 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
         int changed = (Integer) changedArg;
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
-            androidx.compose.ui.Modifier rowModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(rowModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -52,11 +54,11 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long iconColor;
             // Each branch opens its own replace group with a distinct key, even when empty, so the
             // slot layout matches for selected and unselected states.
@@ -69,16 +71,16 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 iconColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui5.D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui5.D2.a(FontResources.of(2131296274));
             long fontSize = app.support.f3_2.c(14);
-            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
+            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
             // The icon is optional. The null branch still opens a group so the start and end calls
             // stay balanced.
             if (this.icon != null) {
                 composer.startReplaceGroup(-1998159320);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
-                Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 long tint;
                 if (this.selected) {
@@ -90,17 +92,17 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                     tint = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, tint);
-                androidx.compose.ui.Modifier iconModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(colorFilterCompanion, tint);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // SizeApplier is rebuilt only when elevation changes or nothing is remembered yet,
                 // so the same lambda is reused across recompositions.
                 boolean elevationChanged = composer.changed(this.elevation);
                 Object rememberedValue = composer.rememberedValue();
-                if (elevationChanged || rememberedValue == D0.p_2.b) {
+                if (elevationChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new SizeApplier(this.elevation);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                S.z_2.c(this.icon, null, Z0.L_2.k(iconModifier, (Function1) rememberedValue), null, null, 0.0f, colorFilter, composer, 56, 56);
+                S.FoundationComposables.image(this.icon, null, Z0.L_2.k(iconModifier, (Function1) rememberedValue), null, null, 0.0f, colorFilter, composer, 56, 56);
             } else {
                 composer.startReplaceGroup(-2000573383);
             }

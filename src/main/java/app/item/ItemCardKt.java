@@ -2,12 +2,12 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.n3_2;
 
 import kotlin.jvm.functions.Function0;
@@ -37,21 +37,21 @@ public abstract class ItemCardKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // Default text color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of
             // n3_2.a, which takes onClick first.
-            n3_2.a(onClick, modifier0, false, null, buttonColors0, null, null, Y.d_2.e(20, f, f, f), null,
-                    L0.h_2.d(1827387800, new ItemContent(color, imagePainter0, title, subtitle), composer1), composer1, dirtyWithDefaults >> 15 & 0xe | 0x30c00030, 364);
+            n3_2.a(onClick, modifier0, false, null, buttonColors0, null, null, Y.DpPaddingModifiers.paddingValues(20, f, f, f), null,
+                    ComposableLambdaKt.rememberComposableLambda(1827387800, true, new ItemContent(color, imagePainter0, title, subtitle), composer1, 0), composer1, dirtyWithDefaults >> 15 & 0xe | 0x30c00030, 364);
         } else {
             composer1.skipToGroupEnd();
         }

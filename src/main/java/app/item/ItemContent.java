@@ -1,18 +1,20 @@
 package app.item;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,6 +29,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -59,28 +63,28 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when v & 0x13 equals 0x12, meaning bits 1 and 4 are set and the
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
-            androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
+            androidx.compose.ui.graphics.ColorFilter iconTint = ColorFilters.tint(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifier0 = DpSizeModifiers.size(modifierCompanion, 24);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
-            z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
-            androidx.compose.ui.Modifier modifier3 = scope.align(Y.d_2.y(T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
+            FoundationComposables.image(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
+            androidx.compose.ui.Modifier modifier3 = scope.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, composer0);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer0.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the column node that holds the title and the subtitle.
@@ -92,31 +96,31 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             }
             // Node properties are set after the node is created or reused and before either text
             // is emitted. endNode below closes this column.
-            D0.B_2.r(composer0, measurePolicy0, r1.j_2.f);
-            D0.B_2.r(composer0, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer0, hashCode, r1.j_2.g);
-            D0.B_2.p(composer0, r1.j_2.h);
-            D0.B_2.r(composer0, materializedModifier, r1.j_2.d);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+            D0.ComposeRuntimeCalls.updaterSet(composer0, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer0, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer0, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer0, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the
             // positions of size and font. Passing another argument needs a matching mask.
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier4 = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             A4_2.b(title, modifier4, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer0, 48, 0, 131064);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
+            androidx.compose.ui.Modifier modifier5 = AlphaKt.alpha(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
             composer0.endNode();
-            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer0, 0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
-            androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
-            z_2.c(trailingIcon, null, scope.align(T0_2.g(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = ColorFilters.tint(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
+            FoundationComposables.image(trailingIcon, null, scope.align(DpSizeModifiers.height(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();
         }

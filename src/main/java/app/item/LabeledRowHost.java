@@ -1,10 +1,10 @@
 package app.item;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -86,7 +86,7 @@ public abstract class LabeledRowHost {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     color = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x1c00;
                 }
@@ -94,7 +94,7 @@ public abstract class LabeledRowHost {
                     currentSubtitle = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     subtitleColor = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x70000;
                 }
@@ -103,16 +103,16 @@ public abstract class LabeledRowHost {
                 }
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
             // 1-3.
-            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(20, f, f, f), null,
-                    L0.h_2.d(732418036, new DetailRow(color, icon, title, currentSubtitle,
-                            currentSubtitleColor = subtitleColor, currentChevron = showChevron), current),
+            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.DpPaddingModifiers.paddingValues(20, f, f, f), null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(732418036, true, new DetailRow(color, icon, title, currentSubtitle,
+                            currentSubtitleColor = subtitleColor, currentChevron = showChevron), current, 0),
                     current, dirty >> 21 & 0xe | 0x30c00030, 364);
         } else {
             current.skipToGroupEnd();
@@ -157,21 +157,21 @@ public abstract class LabeledRowHost {
                 dirty1 = dirty & ~0x70000;
                 resolvedChevron = showChevron;
             } else {
-                Composer.Companion runtimeKey = x_2.a;
+                Composer.Companion runtimeKey = Composer.Companion;
                 currentStyle = ((c5_2) current.consume(e5_2.a)).l;
                 dirty1 = dirty & ~0x70000;
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             float f = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f1 = 12;
             // Padding values are 16, 12, 16, 12. >> 18 moves onClick from bits 19-21 to bits 1-3,
             // and << 3 moves modifier into bits 4-6.
-            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(f, f1, f, f1), null,
-                    L0.h_2.d(1846691296, new IconTextRow(color, icon, text, currentStyle, resolvedChevron), current),
+            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.DpPaddingModifiers.paddingValues(f, f1, f, f1), null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1846691296, true, new IconTextRow(color, icon, text, currentStyle, resolvedChevron), current, 0),
                     current, dirty1 >> 18 & 0xe | 0x30c00000 | dirty1 << 3 & 0x70, 364);
         } else {
             current.skipToGroupEnd();

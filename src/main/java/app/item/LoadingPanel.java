@@ -2,17 +2,17 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.ButtonKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.invite.HomeScreen;
 
 import app.ui.assets.ScreenContentWrapper;
@@ -20,8 +20,10 @@ import app.ui.assets.ScreenContentWrapper;
 import app.settings4.AppColors;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui6.B_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,21 +47,21 @@ public abstract class LoadingPanel {
                 current.skipToGroupEnd();
                 resolvedTrailing = trailingIcon;
             } else {
-                resolvedTrailing = x1.b_2.a(2131231456, 0, current);
+                resolvedTrailing = PainterResources_androidKt.painterResource(2131231456, current, 0);
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             float f = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(f);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(f);
             // Border of width 1 in the primary color, using a shape built from 16.
-            ButtonKt.Button(onClick, z_2.j(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
-                    g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,
-                    L0.h_2.d(871519982, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
-                            current),
+            ButtonKt.Button(onClick, FoundationComposables.border(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 1, AppColors.primary,
+                    DpUnits.cornerShape(f)), false, shape, buttonColors, null, null, contentPadding, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(871519982, true, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
+                            current, 0),
                     current, 817889286, 356);
         } else {
             current.skipToGroupEnd();

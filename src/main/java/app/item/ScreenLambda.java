@@ -1,15 +1,19 @@
 package app.item;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import app.payout2.PayoutComposables;
@@ -42,6 +46,7 @@ import app.ui5.ResourceUtils;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -54,6 +59,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies, selected by index.
@@ -77,7 +83,7 @@ public final class ScreenLambda implements Function2 {
    */
   @Override
   public Object invoke(Object p1, Object p2) {
-    // Only the box-drawing branches 8 to 20 use this, to place the inner box with S0.c_2.f.
+    // Only the box-drawing branches 8 to 20 use this, to place the inner box with Alignment.Companion.getCenter().
     Y.v layout = Y.v.a;
     switch (index) {
 
@@ -95,12 +101,12 @@ public final class ScreenLambda implements Function2 {
           // this group wrote last time.
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -114,9 +120,9 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming $changed is unboxed only to enforce its type and is then dropped; the
-        // callee always receives B_2.u(1) instead. Cases 3, 4, 27, 28 and the default follow the
+        // callee always receives RecomposeScopeImplKt.updateChangedFlags(1) instead. Cases 3, 4, 27, 28 and the default follow the
         // same rule.
-        ItemListScreen.ItemListContent(composer, B_2.u(1));
+        ItemListScreen.ItemListContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -124,7 +130,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showPassportRequirements(composer, B_2.u(1));
+        RequirementsScreens.showPassportRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -132,7 +138,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showIdRequirements(composer, B_2.u(1));
+        RequirementsScreens.showIdRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -145,10 +151,10 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -164,16 +170,16 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,11 +188,11 @@ public final class ScreenLambda implements Function2 {
           // further down.
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
-            // If B_2.n returns normally, throw null raises NullPointerException, so nothing below
+            ComposablesKt.invalidApplier();
+            // If invalidApplier returns normally, throw null raises NullPointerException, so nothing below
             // runs without an applier.
             throw null;
           }
@@ -202,15 +208,15 @@ public final class ScreenLambda implements Function2 {
           }
           // Each value is written into the current node. These writes need the node created or
           // reused above, so they cannot move before it.
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -225,10 +231,10 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -242,24 +248,24 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -268,12 +274,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -288,22 +294,22 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -312,14 +318,14 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -334,22 +340,22 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -358,12 +364,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -378,22 +384,22 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -402,13 +408,13 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -423,22 +429,22 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -447,13 +453,13 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -468,23 +474,23 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -493,12 +499,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -513,21 +519,21 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -536,12 +542,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -556,21 +562,21 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -579,12 +585,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -599,21 +605,21 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -622,12 +628,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -642,24 +648,24 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -668,12 +674,12 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -688,23 +694,23 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -713,13 +719,13 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -734,7 +740,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -748,7 +754,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -762,11 +768,11 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
           // same key in a separate consume.
@@ -774,20 +780,20 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.DpPaddingModifiers.padding(FoundationComposables.background(padded, container, DpUnits.cornerShape(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+          androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
-          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -796,15 +802,15 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
-          z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
-          Y.d_2.g(T0_2.o(modifier, 12), composer);
+          FoundationComposables.image(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifier, 12), composer, 0);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();
         }
@@ -820,7 +826,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -834,13 +840,13 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-          H1_2.b(x1.b_2.a(2131231535, 0, composer), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+          H1_2.b(PainterResources_androidKt.painterResource(2131231535, composer, 0), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
       }
@@ -854,13 +860,13 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
-          H1_2.b(x1.b_2.a(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+          H1_2.b(PainterResources_androidKt.painterResource(2131231397, composer, 0), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
       }
@@ -869,7 +875,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        DurationComposables.ColonSeparator(composer, B_2.u(1));
+        DurationComposables.ColonSeparator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -879,7 +885,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         // Case 28 and the default branch render the same screen, so any unmatched index ends up
         // calling ScreenSwitch as well.
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -887,7 +893,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
     }

@@ -1,21 +1,24 @@
 package app.item;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -56,28 +59,28 @@ public abstract class SelectableItemKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // Default content color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            Composer.Companion compositionLocal = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            Composer.Companion compositionLocal = Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
-            androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.Modifier modifier1 = Y.DpPaddingModifiers.padding(modifier0, 20, f, f, f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = O0_2.a(arrangement, S0.c_2.k, composer1, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer1, 0);
             int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier1, composer1);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer1.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row node that holds icon, title and switch.
@@ -88,35 +91,34 @@ public abstract class SelectableItemKt {
                 composer1.useNode();
             }
             // Properties are set on the created or reused row before any child is emitted.
-            B_2.r(composer1, measurePolicy0, r1.j_2.f);
-            B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer1, hashCode, r1.j_2.g);
-            B_2.p(composer1, r1.j_2.h);
-            B_2.r(composer1, materializedModifier, r1.j_2.d);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            ComposeRuntimeCalls.updaterSet(composer1, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 24);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
-            z_2.c(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+            FoundationComposables.image(imagePainter0, null, RowScopeInstance.INSTANCE.align(iconSize, centerVertically), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             float weight = 1.0F;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // With the literal 1.0F, neither this check nor the Float.MAX_VALUE cap below changes
             // anything.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // After >> 6, mask 0x38e maps title's bits 7-9 to bits 1-3 and color's bits 13-15 to
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
-                    d0_2.c(centerVertically,
-                    Y.d_2.y(T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
-                    0.0F, f, 0.0F, 10)), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
+                    RowScopeInstance.INSTANCE.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
+                    0.0F, f, 0.0F, 10), centerVertically), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;
             long thumbColor = app.settings4.AppColors.thumb;
@@ -126,7 +128,7 @@ public abstract class SelectableItemKt {
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
             SwitchColors switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
-            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, T0_2.o(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(RowScopeInstance.INSTANCE.align(DpSizeModifiers.size(modifierCompanion, 32), centerVertically), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1
             // (bits 4-6). 0xc00 sets slot 3, thumbContent, to 0b011.

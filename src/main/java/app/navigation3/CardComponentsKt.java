@@ -1,27 +1,30 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import M.K_2;
+import M.ContentSizeAnimations;
 
 import S.J_2;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -44,6 +47,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -53,6 +57,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -81,26 +88,26 @@ public abstract class CardComponentsKt {
         // 9363 keeps bit 0 and each slot's "unchanged" bit. The body is skipped only when the
         // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(fillMaxWidth, 15, 18);
             float spacing = 14;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -111,34 +118,34 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
-            B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer2, rowModifier, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
             // 0 means the modifier is supplied, not defaulted.
-            ResourceIcon(W0.j_2.a(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
+            ResourceIcon(AlphaKt.alpha(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
                     composer2, 0);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -147,23 +154,23 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
             // and >> 9 for price below.
-            Label(title, W0.j_2.a(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
+            Label(title, AlphaKt.alpha(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
             Caption(subtitle, composer2, ($changed >> 6) & 14);
             // Closes the column. The endNode after the price closes the row, so the price sits
             // beside the column, not inside it.
             composer2.endNode();
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,
@@ -177,7 +184,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.DpPaddingModifiers.padding(J_2.c(S.FoundationComposables.background(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), DpUnits.cornerShape(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -198,10 +205,10 @@ public abstract class CardComponentsKt {
         // There are no parameters to compare. Any nonzero mask runs the body, and only 0 allows
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            Composer.Companion tokens = Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
-            Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
+            Divider.draw(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -241,22 +248,22 @@ public abstract class CardComponentsKt {
             if (captionDefault != 0) {
                 caption2 = null;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.Modifier modifierClickable = J_2.c(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             float spacing = 18;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(modifierClickable, 15, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -265,31 +272,31 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
-            B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer2, rowModifier, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
             ResourceIcon(null, icon, $dirty & 14, composer2, 2);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(columnSpacing), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -298,10 +305,10 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             Label(title, null, composer2, ($dirty >> 3) & 14, 2);
             Caption(subtitle, composer2, ($dirty >> 6) & 14);
             // Each branch opens a replace group under its own key, so switching between having a
@@ -309,11 +316,11 @@ public abstract class CardComponentsKt {
             // else group keeps the single endReplaceGroup balanced.
             if (caption2 != null) {
                 composer2.startReplaceGroup(1238697022);
-                Y.d_2.g(T0_2.g(companion, 2), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 2), composer2, 0);
                 long textColor = AppColors.textColor;
-                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(13);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                         null, null,
                         null, paragraphFamily, null, 0L,
                         null, null,
@@ -327,7 +334,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.d_2.v(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.DpPaddingModifiers.padding(S.FoundationComposables.background(companion, surfaceColor, DpUnits.cornerShape(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }
@@ -335,9 +342,9 @@ public abstract class CardComponentsKt {
             // Closes the column. The arrow icon that follows is still inside the row, and the row
             // closes after it.
             composer2.endNode();
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
-            S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer2, 0);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
+            S.FoundationComposables.image(painter, null, DpSizeModifiers.size(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -356,21 +363,21 @@ public abstract class CardComponentsKt {
         // only when the caller reported content unchanged (2). This function never compares
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+            Composer.Companion tokens = Composer.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierApplyModifier = ContentSizeAnimations.animateContentSize(S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, DpUnits.cornerShape(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -379,11 +386,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, columnModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
             content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
             composer2.endNode();
@@ -430,18 +437,18 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
+            Composer.Companion tokens = Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -450,13 +457,13 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, boxMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, boxModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
-            S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -476,11 +483,11 @@ public abstract class CardComponentsKt {
         int $changed = (changed & 6) == 0 ? changed |
                 (composer2.changed(text) ? 4 : 2) : changed;
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
-            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296275));
             long fontSize = f3_2.c(13);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, paragraphFamily, null, 0L,
                     null, null,
@@ -524,11 +531,11 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long content = ((M_2) composer2.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,

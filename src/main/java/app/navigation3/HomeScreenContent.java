@@ -1,11 +1,11 @@
 package app.navigation3;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.widgets.Screen;
 import app.ui5.StatusIcon;
 
@@ -53,7 +53,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // 19 keeps bit 0 and the low state bits of slots 0 and 1. The body skips only at 18, when
         // both reported unchanged.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             Screen screen = Screen.HOME;
             // The ten fields are copied to final locals before HomeScreenBody is built from them.
             final ComposableLambdaImpl price = this.$price$inlined;
@@ -67,7 +67,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             final String subtitle = this.$subtitle$inlined;
             final androidx.compose.foundation.layout.Arrangement.Vertical padding = this.$padding$inlined;
             // Always renders under Screen.HOME, whatever index holds.
-            StatusIcon.Content(screen, L0.h_2.d(-718432013, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer), composer, 54, 0);
+            StatusIcon.Content(screen, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-718432013, true, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,21 +1,25 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,6 +34,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -42,6 +47,8 @@ import app.ui.widgets.TopBarComponents;
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -98,27 +105,27 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       // bits 0x11 of changed equal 16 (changed 16 gives false, 17 gives true). Otherwise
       // skipToGroupEnd keeps the nodes emitted last time.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Composer.Companion compositionMarker = x_2.a;
+         Composer.Companion compositionMarker = Composer.Companion;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fillWidth = T0_2.c;
+         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
-         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
-         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, Y.DpPaddingModifiers.top(insets), 0.0F, 0.0F, 13);
+         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Companion.getClass();
-         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
          ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = r1.j_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Every node below is emitted in the same order: applier check, startReusableNode,
          // createNode when inserting else useNode, then measure policy, local map, composite key,
          // node update and modifier. Each startReusableNode is closed by one endNode further down.
          if (composer.getApplier() == null) {
-            B_2.n();
-            // Execution never passes this point without an applier. If B_2.n returns, throw null
+            ComposablesKt.invalidApplier();
+            // Execution never passes this point without an applier. If invalidApplier returns, throw null
             // raises a NullPointerException.
             throw null;
          }
@@ -128,35 +135,35 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = r1.j_2.f;
-         B_2.r(composer, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = r1.j_2.e;
-         B_2.r(composer, localMap, setLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
          Integer compositeKeyValue = compositeKey;
-         Function2 setCompositeKey = r1.j_2.g;
-         B_2.m(composer, compositeKeyValue, setCompositeKey);
-         Function1 nodeUpdate = r1.j_2.h;
-         B_2.p(composer, nodeUpdate);
-         Function2 setModifier = r1.j_2.d;
-         B_2.r(composer, materialized, setModifier);
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyValue, setCompositeKey);
+         Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+         ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
-         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
+         androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(this.elevation, composer, 0);
          long accent = AppColors.primary;
          // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
-         ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;
+         ComposableLambdaImpl topBarActions = app.ui.card.TopBarActionsSlot.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
-         androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
-         // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
+         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         // Also used for both arguments of the sheet's g0.DpUnits.topCornerShape and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
-         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-         androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
+         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+         androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -165,10 +172,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, headerPolicy, setMeasurePolicy);
-         B_2.r(composer, headerLocalMap, setLocalMap);
-         U0_2.x(headerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, headerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(headerKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier);
          ComposableLambdaImpl leadingIcon = this.leadingIcon;
          // leadingIcon wins over painter. The painter box is drawn only when leadingIcon is null,
          // and with neither an empty group is emitted. Each branch has its own group key, so
@@ -181,13 +188,13 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
-               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+               androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), RoundedCornerShapeKt.getCircleShape());
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
                if (composer.getApplier() == null) {
-                  B_2.n();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -196,11 +203,11 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                } else {
                   composer.useNode();
                }
-               B_2.r(composer, boxPolicy, setMeasurePolicy);
-               B_2.r(composer, badgeLocalMap, setLocalMap);
-               U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
-               B_2.r(composer, badgeMaterialized, setModifier);
-               S.z_2.c(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
+               ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+               ComposeRuntimeCalls.updaterSet(composer, badgeLocalMap, setLocalMap);
+               LayoutCallSteps.setKeyHashAndReconcile(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
+               ComposeRuntimeCalls.updaterSet(composer, badgeMaterialized, setModifier);
+               S.FoundationComposables.image(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
                // that opened it.
                composer.endNode();
@@ -211,34 +218,34 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
          }
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
          long titleSize = f3_2.c(24);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
          N1.x_2.Companion.getClass();
          int textAlignValue = N1.x_2.d;
          // The title and the subtitle share the same text-align value.
          N1.x_2 titleAlign = new N1.x_2(textAlignValue);
          A4_2.b(this.title, null, accent, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
          N1.x_2 subtitleAlign = new N1.x_2(textAlignValue);
          String subtitle = this.subtitle;
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), DpUnits.topCornerShape(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
-         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
-         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.FoundationComposables.background(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -247,20 +254,20 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, sheetPolicy, setMeasurePolicy);
-         B_2.r(composer, sheetLocalMap, setLocalMap);
-         U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, sheetMaterialized, setModifier);
-         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
+         ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
-         androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
-         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -269,10 +276,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, contentPolicy, setMeasurePolicy);
-         B_2.r(composer, contentLocalMap, setLocalMap);
-         U0_2.x(contentKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, contentMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier);
          // The slots get a fixed 6 as their changed value, not this lambda's changed flags. Both
          // topSlot and bottomSlot are called without a null check, so both must be non-null.
          Integer topSlotChanged = 6;
@@ -280,13 +287,13 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
-         androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.DpPaddingModifiers.bottom(insets) + 12, 2);
+         androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -295,10 +302,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, footerPolicy, setMeasurePolicy);
-         B_2.r(composer, footerLocalMap, setLocalMap);
-         U0_2.x(footerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, footerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, footerLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(footerKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, footerMaterialized, setModifier);
          Integer bottomSlotChanged = 6;
          this.bottomSlot.invoke(columnScope, composer, bottomSlotChanged);
          composer.endNode();

@@ -1,22 +1,24 @@
 package app.navigation3;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.Composer;
@@ -30,6 +32,7 @@ import kotlin.Unit;
 
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -77,16 +80,16 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				// content is then kept.
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
-					Composer.Companion compositionMarker = x_2.a;
-					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
+					Composer.Companion compositionMarker = Composer.Companion;
+					androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource((Integer) value, composer1, 0);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
-					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
+					ColorFilter tintFilter = ColorFilters.tint(colorFilterCompanion, tint);
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+					androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 					// The icon and the text both use aColor, so they always match.
-					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
-					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
+					FoundationComposables.image(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
+					androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
 							12582912, 131064);
@@ -104,20 +107,20 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				int i11 = (Integer) flags;
 				if (composer2.shouldExecute((i11 & 0x11) != 16, i11 & 1))
 				{
-					Composer.Companion compositionMarker2 = x_2.a;
+					Composer.Companion compositionMarker2 = Composer.Companion;
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
+					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
-					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
+					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);
 					ComposeUiNode.Companion.getClass();
-					Function0 constructor = r1.j_2.b;
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					if (composer2.getApplier() == null)
 					{
-						D0.B_2.n();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer2.startReusableNode();
@@ -129,14 +132,14 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.useNode();
 					}
-					D0.B_2.r(composer2, measurePolicy, r1.j_2.f);
-					D0.B_2.r(composer2, compositionLocalMap, r1.j_2.e);
-					D0.B_2.m(composer2, compositeKey, r1.j_2.g);
-					D0.B_2.p(composer2, r1.j_2.h);
-					D0.B_2.r(composer2, modifier4, r1.j_2.d);
-					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+					D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					D0.ComposeRuntimeCalls.updaterSet(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					D0.ComposeRuntimeCalls.updaterSetInt(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					D0.ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+					D0.ComposeRuntimeCalls.updaterSet(composer2, modifier4, ComposeUiNode.Companion.getSetModifier());
+					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
 					long size = f3_2.c(18);
-					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+					androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
 					String label = text;
 					long color = aColor;
@@ -152,10 +155,10 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					else
 					{
 						composer2.startReplaceGroup(1108559414);
-						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-						Y.d_2.g(T0_2.s(modifier, 20), composer2);
-						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
-						z_2.c(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
+						androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+						androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 20), composer2, 0);
+						ColorFilter tintFilter = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+						FoundationComposables.image(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();
 					// Closes the row node opened above; it must come after endReplaceGroup so the

@@ -1,17 +1,18 @@
 package app.onboarding2;
 
-import D0.p_2;
-import D0.x_2;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,6 +33,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui6.Y2_2;
 
 /**
@@ -56,7 +58,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         AppLanguage language = this.language;
         // This is ORed into changed when the composer reports rowScope changed. 2 marks it
@@ -74,25 +76,25 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                 // Skipped when (changed & 0x13) equals 18. For example, changed = 20 gives 16 and
                 // runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
+                    FoundationComposables.image(PainterResources_androidKt.painterResource(language.getImage(), composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.DpPaddingModifiers.padding(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                     long fontSize = f3_2.c(20);
                     // The title uses font size 20 and line height 24.
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = DpSizeModifiers.height(DpSizeModifiers.width(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot reads keep the same order. Comparing ordinal() treats
@@ -130,23 +132,23 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     changed |= !composer.changed(rowScope) ? 2 : changedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
+                    FoundationComposables.image(PainterResources_androidKt.painterResource(language.getImage(), composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.DpPaddingModifiers.padding(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                     long fontSize = f3_2.c(20);
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = DpSizeModifiers.height(DpSizeModifiers.width(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
                     Object remembered = composer.rememberedValue();

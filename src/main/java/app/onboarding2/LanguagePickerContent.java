@@ -1,22 +1,22 @@
 package app.onboarding2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.datastore.AppLanguage;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.ui6.A4_2;
@@ -41,6 +40,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -69,24 +69,24 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips
                 // and changed = 17 runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(Y.DpPaddingModifiers.padding(baseModifier, 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
-                    // With no applier, B_2.n() is called. If it returns, throw null raises
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // With no applier, ComposablesKt.invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException, so no node is emitted.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the column node and apply its layout properties.
@@ -100,11 +100,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     }
                     // Measure policy, composition locals, key hash and modifier are each written
                     // to the node through its own setter.
-                    B_2.r(composer, measurePolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The replace group wraps the loop so the number of language rows can differ
                     // between compositions.
                     composer.startReplaceGroup(-1604308810);
@@ -118,11 +118,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                         Object remembered = composer.rememberedValue();
                         remember: {
                             // A new CallbackDispatcher is built only if viewModel changed or the
-                            // slot still holds the sentinel p_2.b. Otherwise the stored one is
+                            // slot still holds the sentinel Composer.Companion.getEmpty(). Otherwise the stored one is
                             // reused.
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
-                                if (remembered != p_2.b) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
@@ -136,7 +136,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion runtimeMarkerAfter = x_2.a;
+                    Composer.Companion runtimeMarkerAfter = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,20 +154,20 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // Skipped when (changed & 0x13) equals 18. For example, 18 skips, while 20 gives
                 // 16 and runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, verticalAlignment);
                     MutableState settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(((AppLanguage) settings.getValue()).getImage(), composer, 0);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    ContentScale contentScale = q_2.c;
-                    S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
-                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);
+                    ContentScale contentScale = ContentScale.Companion.getFillHeight();
+                    S.FoundationComposables.image(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
+                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.DpPaddingModifiers.padding(baseModifier, 8, 0.0F, 2), verticalAlignment);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).n;
@@ -177,8 +177,8 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131064);
                     androidx.compose.ui.Modifier arrowModifier = rowScope.align(baseModifier, verticalAlignment);
-                    S.z_2.c(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, arrowModifier, null, contentScale, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

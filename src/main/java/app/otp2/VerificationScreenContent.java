@@ -1,19 +1,21 @@
 package app.otp2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import app.settings4.AppColors;
@@ -24,6 +26,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +39,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -63,22 +67,22 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 // Skips to the group end when the flags report no changed inputs. The low bit is
                 // passed on with the test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier rowModifier = DpSizeModifiers.defaultMinSize(modifierCompanion, 64, 36);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier never falls through, because this path ends in throw null
                     // even if the call returns.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition the row node is created. On recomposition the existing
@@ -91,21 +95,21 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     }
                     // Row node properties are applied in a fixed order: measure policy,
                     // composition locals, key hash, then the materialized modifier.
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon appears only while timerState is empty. Both branches open a
                     // replace group with their own key, so the group count stays balanced.
                     if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
                         composer.startReplaceGroup(-1357181918);
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer), null, null, ((M_2) composer.consume(P_2.a)).o, composer, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer, 0), null, null, ((M_2) composer.consume(P_2.a)).o, composer, 56, 4);
                     } else {
                         composer.startReplaceGroup(-1371059409);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int groupKey;
                     int stringId;
                     // The same emptiness test chooses the label string and its group key together.
@@ -133,23 +137,23 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
-                    androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+                    Composer.Companion marker = Composer.Companion;
+                    androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The same 8 is used for the gap between cells and for the padding around each
                     // digit.
                     float spacing = 8;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.Arrangements.spaced(spacing);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -158,11 +162,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // One replace group wraps the whole loop, so the six cells recompose as a
                     // unit.
                     composer.startReplaceGroup(378059054);
@@ -173,12 +177,12 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // never shown.
                         boolean filled = ((String) viewModel.timerState.getValue()).length() > index;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier wrapped = SizeKt.wrapContentHeight(fullWidth, Alignment.Companion.getCenterVertically(), false);
                         // Every cell gets weight 1.0, and the guard requires a weight above zero.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, wrapped, true);
                         long backgroundColor;
@@ -186,29 +190,29 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // is filled.
                         if (filled) {
                             composer.startReplaceGroup(141001595);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(141164252);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
                         float cornerRadius = 12;
                         // Background and the 2-wide border use the same 12 corner shape, so the
                         // outline follows the fill.
-                        androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
-                                g0.g_2.a(cornerRadius));
-                        androidx.compose.ui.BiasAlignment center = S0.c_2.f;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+                        androidx.compose.ui.Modifier cellModifier = FoundationComposables.border(FoundationComposables.background(weighted, backgroundColor, DpUnits.cornerShape(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
+                                DpUnits.cornerShape(cornerRadius));
+                        androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 cellFactory = r1.j_2.b;
+                        Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -217,12 +221,12 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, r1.j_2.f);
-                        B_2.r(composer, cellLocalMap, r1.j_2.e);
-                        B_2.m(composer, cellHashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, cellMaterialized, r1.j_2.d);
-                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
                         String digit = character != null ? String.valueOf(character.charValue()) : "";
@@ -238,7 +242,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     composer.endReplaceGroup();
                     // Closes the row after all six cells are done.
                     composer.endNode();
-                    Composer.Companion closingMarker = x_2.a;
+                    Composer.Companion closingMarker = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,10 +253,10 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
-                    androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);
+                    Composer.Companion marker = Composer.Companion;
+                    androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier textModifier = DpSizeModifiers.defaultMinSize(fillWidth, 64, 36);
                     String label;
                     // The resend flag is TRUE while the countdown runs. Only then is the remaining
                     // time shown.

@@ -1,6 +1,5 @@
 package app.passcode
 
-import e3.h
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -19,7 +18,7 @@ internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator:
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = X2.a_2.a(viewModelStoreOwner)
+    val factory = X2.HiltViewModelFactories.create(viewModelStoreOwner)
     // Owners with a default factory supply their own extras; others get empty ones.
     val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
         viewModelStoreOwner.defaultViewModelCreationExtras
@@ -40,12 +39,12 @@ internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator:
 
     // Navigates to Main, then hands false to the dialog state so the navigation is not repeated.
     if (passcodeSetUp) {
-        navigator?.h({ }, NavigationItem.Main)
+        navigator?.navigate(NavigationItem.Main, { })
         passcodeSetUpViewModel.passcodeDialogState.value = false
     }
 
     if (biometricsDialogVisible) {
-        navigator?.h({ }, NavigationItem.Biometrics)
+        navigator?.navigate(NavigationItem.Biometrics, { })
         passcodeSetUpViewModel.biometricsDialogState.value = false
     }
 

@@ -1,12 +1,13 @@
 package app.payment;
 
 import androidx.compose.runtime.State;
-import M.H_2;
+import M.AnimatedVisibilities;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -45,13 +46,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // With the low dirty bits equal to 18 the argument is unchanged, so the body is
                 // skipped instead of recomposed.
                 if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     // The content is shown only while iban is non-null, and is read again on each
                     // pass.
                     boolean visible = ((ViewModelState) stateHolder.getValue()).iban != null;
                     // The nested lambda is built with viewModel first, so it runs kind 1.
-                    H_2.c(it, visible, null, d0_2.c(null, 3).b(d0_2.b()), null, null,
-                            L0.h_2.d(12755211, new ContentLambda(viewModel, stateHolder), $composer), $composer,
+                    AnimatedVisibilities.animatedVisibility(it, visible, null, d0_2.c(null, 3).b(d0_2.b()), null, null,
+                            ComposableLambdaKt.rememberComposableLambda(12755211, true, new ContentLambda(viewModel, stateHolder), $composer, 0), $composer,
                             $dirty & 0xE | 0x180c00, 26);
                     return Unit.INSTANCE;
                 }
@@ -63,7 +64,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 AnimatedVisibilityScope it = (AnimatedVisibilityScope) a1;
                 Composer $composer2 = (Composer) a2;
                 int $changed2 = (Integer) a3;
-                Composer.Companion marker = D0.x_2.a;
+                Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                 BusinessKybStatusSerializer.render((ViewModelState) stateHolder.getValue(), viewModel, $composer2, 0);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,18 @@
 package app.payment
 
-import A0.U0_2
-import C1.Z_2
-import D0.B_2
-import Y.O0_2
-import Y.T0_2
-import Y.w0_2
-import S0.e
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
+import Y.RowLayout
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import Y.layoutWeight
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.w2_2
 import app.ui5.z2_2
@@ -18,6 +23,8 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // One lambda class shared by several screens; kind selects which content is rendered.
 class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -92,17 +99,17 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-            val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val formModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
+            val arrangement = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -110,22 +117,22 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
-            val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+            val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -133,45 +140,45 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
-            val headingFamily = D2.a(G1.z_2.a(2131296276))
+            val headingFamily = D2.a(Font(2131296276))
             val headingSize = f3_2.c(16)
-            val headingStyle = Z_2(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val headingStyle = C1.TextStyle(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val headingColor = (composer.consume(colorsLocal) as M_2).o
             val center = N1.x_2.d
-            A4_2.b(heading, T0_2.u(T0_2.e(companion, 1.0f), null, 3), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
+            A4_2.b(heading, companion.fillMaxWidth().wrapContentHeight(), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
                 0, headingStyle, composer, 48, 0, 130040)
-            U0_2.A(composer, companion, horizontalPadding, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
-            val titleFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFamily = D2.a(Font(2131296276))
             val titleSize = f3_2.c(20)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val titleColor = (composer.consume(colorsLocal) as M_2).o
-            A4_2.b(title, T0_2.v(companion, null, 3), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
+            A4_2.b(title, companion.wrapContentSize(), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                 0, 131064)
             val description = z2_2.d(composer, 2132019292)
             val descriptionStyle = (composer.consume(e5_2.a) as c5_2).o
             val descriptionColor = (composer.consume(colorsLocal) as M_2).o
-            A4_2.b(description, T0_2.v(companion, null, 3), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(description, companion.wrapContentSize(), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 descriptionStyle, composer, 48, 0, 131064)
-            Y.d_2.g(T0_2.g(companion, 24f), composer)
+            Y.DpPaddingModifiers.spacer(companion.height(24.dp), composer)
             val onFirst = second as (Any?) -> Unit
             val onSecond = third as (Any?) -> Unit
             w2_2.a(first as List<*>, enabled, onFirst, onSecond, composer, 0)
-            val fillHeight = T0_2.b
+            val fillHeight = Modifier.fillMaxWidth()
             // The weight must be greater than zero. With the constant 1.0 this guard never reaches
             // the error call, but a weight of zero or less would.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            Y.d_2.g(fillHeight.e(w0_2(1.0f, true)), composer)
+            Y.DpPaddingModifiers.spacer(fillHeight.then(layoutWeight(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

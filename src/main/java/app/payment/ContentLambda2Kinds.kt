@@ -13,20 +13,36 @@
 // This file stays on build/excluded.txt; ContentLambda2's invoke names it for any kind other than 7.
 package app.payment
 
-import A0.U0_2
-import C1.Z_2
-import D0.B_2
-import D0.U_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
+import D0.EffectCalls
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
-import S.c1_2
-import Y.G0_2
-import Y.O0_2
-import Y.T0_2
-import Y.d0_2
-import Y.w0_2
+import S.ScrollStates
+import Y.OutlinedSequences
+import Y.RowLayout
+import Y.layoutWeight
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -75,7 +91,7 @@ import org.rallevan.app.main.MainFlows
 import org.rallevan.app.ui.navigation.NavigationItem
 import paste.PasteButtonContent
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import screens.ClickHandlerLambda
 import screens.ScreenContentLambda
 import select.SelectButtonContent
@@ -93,6 +109,11 @@ import app.ui6.N_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 
     /**
@@ -100,7 +121,7 @@ import app.ui6.e5_2
      */
 internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val enabledFlag = enabled
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val thirdValue = third
         val secondValue = second
         val firstValue = first
@@ -195,7 +216,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             1 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -207,14 +228,14 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val model = thirdValue as HomeModel
                     val busy = enabled
                     val controller = secondValue as androidx.navigation.NavController
-                    J2.a(tab, L0.h_2.d(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
             2 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 // Kinds 1 and 2 only wrap their screen content in the HOME tab. All layout lives
                 // in the lambda they pass on.
                 val composer = composerArg as Composer
@@ -228,7 +249,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val params = secondValue as CardConfirmationModel.Params
                     val confirmation = thirdValue as NavigationItem.DrabelixConfirmation
                     val busy = enabled
-                    J2.a(tab, L0.h_2.d(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
                         composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -240,16 +261,16 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+                    val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+                    val rowModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(rowModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -257,15 +278,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materialized, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val textModifier = Y.d_2.w(w0_2(1.0f, true), 0.0f, 2f, 1)
+                    val textModifier = layoutWeight(1.0f, true).padding(vertical = 2.dp)
                     val textColor: Long
                     // The text color depends on enabled. Each branch uses its own group key, so
                     // the two branches keep separate slots.
@@ -278,16 +299,16 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         textColor = (composer.consume(P_2.a) as M_2).f
                         composer.endReplaceGroup()
                     }
-                    val fontFamily = D2.a(G1.z_2.a(2131296275))
+                    val fontFamily = D2.a(Font(2131296275))
                     val fontSize = f3_2.c(16)
-                    val textStyle = Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                    val textStyle = C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(firstValue as String, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 131064)
-                    Y.d_2.g(T0_2.s(companion, 8f), composer)
+                    Y.DpPaddingModifiers.spacer(companion.width(8.dp), composer)
                     val buttonColors = app.ui6.B_2.a(AppColors.secondaryButtonBackground, 0L, 0L, 0L, composer, 14)
-                    val buttonPadding = Y.d_2.b(0f)
-                    val buttonModifier = T0_2.o(companion, horizontalPadding)
+                    val buttonPadding = PaddingValues(0.dp)
+                    val buttonModifier = companion.size(horizontalPadding.dp)
                     val selected = enabledFlag
                     val selectedChanged = composer.changed(selected)
                     val onSelect = secondValue as (Any?) -> Unit
@@ -302,7 +323,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     // The button content is keyed on selected, so it redraws when the selection
                     // flips.
                     n3_2.a(onClick as () -> Unit, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
-                        L0.h_2.d(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
+                        L0.ComposableLambdas.rememberLambda(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -310,7 +331,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             4 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -339,7 +360,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             composer.updateRememberedValue(effect)
                         }
                         // The effect is remembered per view model, and kyc is passed alongside it.
-                        U_2.d(composer, kyc, effect as (Any?, Any?) -> Any?)
+                        EffectCalls.launchedEffect(composer, kyc, effect as (Any?, Any?) -> Any?)
                         val anyChanged = composer.changed(busy) or composer.changedInstance(viewModel) or
                             composer.changedInstance(controller) or composer.changed(kyc)
                         var onDone = composer.rememberedValue()
@@ -392,7 +413,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             5 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -400,16 +421,16 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fillMax = T0_2.c
+                    val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
-                    val boxModifier = Y.d_2.t(fillMax, padding)
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxModifier = fillMax.padding(padding)
+                    val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -417,16 +438,16 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
-                    val nodeUpdate = r1.j_2.h
-                    B_2.p(composer, nodeUpdate)
-                    val setModifier = r1.j_2.d
-                    B_2.r(composer, materialized, setModifier)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+                    val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     // When enabled is true, only the back handler from session and controller is
                     // added. third is not read in that case.
                     if (enabledFlag) {
@@ -447,12 +468,12 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         // non-null third leaves the box empty.
                         if ((thirdValue as String?) == null) {
                             composer.startReplaceGroup(1450103852)
-                            val loaderPolicy = Y.r_2.d(S0.c_2.f, false)
+                            val loaderPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                             val loaderKeyHash = composer.compositeKeyHashCode.hashCode()
                             val loaderLocalMap = composer.currentCompositionLocalMap
                             val loaderMaterialized = V3_2.d(fillMax, composer)
                             if (composer.applier == null) {
-                                B_2.n()
+                                ComposeRuntimeCalls.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -460,10 +481,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             } else {
                                 composer.useNode()
                             }
-                            B_2.r(composer, loaderPolicy, setMeasurePolicy)
-                            B_2.r(composer, loaderLocalMap, setLocalMap)
-                            U0_2.x(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                            B_2.r(composer, loaderMaterialized, setModifier)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderPolicy, setMeasurePolicy)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderLocalMap, setLocalMap)
+                            LayoutCallSteps.setKeyHashAndReconcile(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderMaterialized, setModifier)
                             val compositionResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951635), composer)
                             // The composition is read from the same result here and in the line
                             // below, so both see the value from one collect.
@@ -476,7 +497,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                                 composer.updateRememberedValue(progressProvider)
                             }
                             val provider = progressProvider as () -> Any?
-                            val animationModifier = T0_2.o(companion, 160f)
+                            val animationModifier = companion.size(160.dp)
                             U1_2.b(composition, provider, animationModifier, false, false, false, false, null, false, null, null, null,
                                 false, false, null, null, false, composer, 384, 0, 131064)
                             composer.endNode()
@@ -499,23 +520,22 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fillMax = T0_2.c
+                    val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
-                    val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
-                    val layoutDirectionLocal = q0_2.n
-                    val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-                    val padding = firstValue as G0_2
-                    val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
-                        Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
-                    val columnArrangement = Y.k_2.c
-                    val startAlignment = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
+                    val scrollModifier = fillMax.verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val layoutDirectionLocal = LocalLayoutDirection
+                    val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+                    val padding = firstValue as PaddingValues
+                    val screenModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as LayoutDirection).value).dp)
+                    val columnArrangement = Arrangement.Top
+                    val startAlignment = Alignment.Start
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(screenModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -523,25 +543,25 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
-                    val nodeUpdate = r1.j_2.h
-                    B_2.p(composer, nodeUpdate)
-                    val setModifier = r1.j_2.d
-                    B_2.r(composer, materialized, setModifier)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+                    val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
-                    val topBarModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0)
+                    val topBarModifier = companion.fillMaxWidth().wrapContentHeight()
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val submitting = enabledFlag
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -549,14 +569,14 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    B_2.r(composer, rowLocalMap, setLocalMap)
-                    U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, rowMaterialized, setModifier)
-                    val backModifier = T0_2.v(companion, null, 3)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                    val backModifier = companion.wrapContentSize()
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
-                    val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+                    val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     val controller = secondValue as androidx.navigation.NavController
@@ -568,13 +588,13 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, FormButtonContent.leading,
                         composer, 817889328, 364)
-                    val spacerModifier = T0_2.e(companion, 1.0f)
+                    val spacerModifier = companion.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, spacerModifier, composer)
-                    val trailingModifier = T0_2.v(companion, null, 3)
-                    val trailingPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+                    val trailingModifier = companion.wrapContentSize()
+                    val trailingPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val trailingColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // No keys are used here, so the N_2(15) handler is created once and reused on
@@ -587,43 +607,43 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         FormButtonContent.trailing, composer, 817889334, 364)
                     composer.endNode()
                     val title = z2_2.d(composer, 2132020031)
-                    val titleFamily = D2.a(G1.z_2.a(2131296271))
+                    val titleFamily = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
-                    val titlePadding = Y.d_2.w(companion, horizontalPadding, 0.0f, 2)
-                    val centerAlignment = S0.c_2.o
+                    val titlePadding = companion.padding(horizontal = horizontalPadding.dp)
+                    val centerAlignment = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(centerAlignment, titlePadding), headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 130040)
                     val smallSpacing = 8f
-                    val subtitle = d0_2.f(smallSpacing, 2132020030, companion, composer, composer)
-                    val bodyFont = G1.z_2.a(2131296275)
+                    val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132020030, companion, composer, composer)
+                    val bodyFont = Font(2131296275)
                     val bodyFamily = D2.a(bodyFont)
                     val bodySize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val subtitleModifier = columnScope.b(centerAlignment, Y.d_2.w(companion, horizontalPadding, 0.0f, 2))
+                    val subtitleModifier = columnScope.b(centerAlignment, companion.padding(horizontal = horizontalPadding.dp))
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 130040)
                     val cardBase = androidx.camera.core.processing.util.a_2.h(companion, 32f, composer, companion, 1.0f)
-                    val fillHeight = T0_2.b
+                    val fillHeight = Modifier.fillMaxWidth()
                     val cardWeighted = columnScope.c(1.0f, cardBase.e(fillHeight), true)
                     val colorsLocal = P_2.a
                     val scheme = composer.consume(colorsLocal) as M_2
                     val cardRadius = 20f
-                    val cardBackground = S.z_2.g(cardWeighted, scheme.C, g0.g_2.c(cardRadius, cardRadius))
+                    val cardBackground = cardWeighted.background(Color(scheme.C.toULong()), RoundedCornerShape(topStart = cardRadius.dp, topEnd = cardRadius.dp))
                     val noInset = 0f
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
-                    val cardModifier = Y.d_2.x(cardBackground, noInset, horizontalPadding, noInset, padding.a() + gap)
-                    val cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
+                    val cardModifier = cardBackground.padding(noInset.dp, horizontalPadding.dp, noInset.dp, (padding.a() + gap).dp)
+                    val cardPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
                     val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                     val cardLocalMap = composer.currentCompositionLocalMap
                     val cardMaterialized = V3_2.d(cardModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -631,10 +651,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, cardPolicy, setMeasurePolicy)
-                    B_2.r(composer, cardLocalMap, setLocalMap)
-                    U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, cardMaterialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
                     val viewModel = thirdValue as FormViewModel
                     val optionChecked = viewModel.optionChecked.value as Boolean
                     val toggleChanged = composer.changedInstance(viewModel)
@@ -644,7 +664,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onToggle)
                     }
                     FormSections.toggleRow(optionChecked, onToggle as (Any?) -> Unit, composer, 0)
-                    Y.d_2.g(T0_2.g(companion, gap), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(gap.dp), composer)
                     // Only the highest-priority error of the primary input is shown.
                     val errorHigh = viewModel.primaryErrorHigh.value as Boolean
                     // At most one primary error flag stays true. With high false, medium true and
@@ -670,7 +690,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyboardType = H1.v.b
                     val primaryImeAction = H1.n_2.h
                     val primaryOptions = h0_2(0, null, keyboardType, primaryImeAction, null, null, null, 115, null)
-                    val primaryModifier = Y.d_2.w(T0_2.u(T0_2.e(companion, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val primaryModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryChange = composer.rememberedValue()
                     if (primaryChanged || onPrimaryChange === empty) {
@@ -678,17 +698,17 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onPrimaryChange)
                     }
                     d3_2.c(primaryValue, onPrimaryChange as (Any?) -> Unit, primaryLabel, primaryColors, primaryModifier, null, primaryOptions, null,
-                        false, null, false, null, L0.h_2.d(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
                     val lowHint = z2_2.d(composer, 2132020027)
                     // Each hint gets its own flag, and the flags exclude each other, so at most
                     // one primary hint is shown at a time.
-                    T2_2.a(lowHint, errorLow, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12), composer, 384)
-                    T2_2.a(z2_2.d(composer, 2132020028), errorMedium, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12), composer,
+                    T2_2.a(lowHint, errorLow, companion.padding(verticalPadding.dp, smallSpacing.dp), composer, 384)
+                    T2_2.a(z2_2.d(composer, 2132020028), errorMedium, companion.padding(verticalPadding.dp, smallSpacing.dp), composer,
                         384)
                     val highHint = z2_2.d(composer, 2132020000)
-                    val highHintModifier = Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12)
+                    val highHintModifier = companion.padding(verticalPadding.dp, smallSpacing.dp)
                     T2_2.a(highHint, errorHigh, highHintModifier, composer, 384)
-                    Y.d_2.g(T0_2.g(companion, gap), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(gap.dp), composer)
                     val maskedError = viewModel.maskedInputError.value as Boolean
                     val maskedColors: InputFieldColors
                     // The masked field turns to the error color only while maskedInputError is
@@ -715,7 +735,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val transformation = mask as V_2
                     val maskedImeAction = H1.n_2.i
                     val maskedOptions = h0_2(0, null, keyboardType, maskedImeAction, null, null, null, 115, null)
-                    val maskedModifier = Y.d_2.w(T0_2.u(T0_2.e(companion, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val maskedModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val maskedChanged = composer.changedInstance(viewModel)
                     var onMaskedChange = composer.rememberedValue()
                     if (maskedChanged || onMaskedChange === empty) {
@@ -723,10 +743,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onMaskedChange)
                     }
                     d3_2.c(maskedValue, onMaskedChange as (Any?) -> Unit, maskedLabel, maskedColors, maskedModifier, null, maskedOptions, transformation,
-                        false, null, false, null, L0.h_2.d(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
-                    T2_2.a(z2_2.d(composer, 2132020018), maskedError, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12),
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
+                    T2_2.a(z2_2.d(composer, 2132020018), maskedError, companion.padding(verticalPadding.dp, smallSpacing.dp),
                         composer, 384)
-                    Y.d_2.g(T0_2.g(companion, 40f), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(40.dp), composer)
                     // An empty entries list shows the empty state instead of the list. The list
                     // actions are then not remembered on that pass.
                     val entries = viewModel.entries.value as List<*>
@@ -753,8 +773,8 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.endReplaceGroup()
                     }
                     // This weighted spacer pushes the submit button to the bottom of the card.
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
-                    val submitModifier = Y.d_2.w(Y.d_2.o(companion), horizontalPadding, 0.0f, 2)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
+                    val submitModifier = companion.navigationBarsPadding().padding(horizontal = horizontalPadding.dp)
                     val submitBackground = (composer.consume(colorsLocal) as M_2).c
                     val submitContent = (composer.consume(colorsLocal) as M_2).a
                     val submitDisabledBackground = (composer.consume(colorsLocal) as M_2).h
@@ -795,18 +815,18 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
         // example, 16 allows skipping, 17 forces a run and 0 runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.e(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth()
             val horizontalPadding = 15f
             val verticalPadding = 16f
-            val cardModifier = Y.d_2.x(fullWidth, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            val arrangement = Y.k_2.i(12f)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val cardModifier = fullWidth.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
+            val arrangement = Arrangement.spacedBy(12.dp)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(cardModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // When the composer is inserting, a new node is created from nodeFactory. Otherwise
             // the node already at this position is reused, and only the setters below update it.
@@ -817,25 +837,25 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
-            val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
-            val iconSize = T0_2.o(companion, 64f)
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+            val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
+            val iconSize = companion.size(64.dp)
             val accent = AppColors.accent
-            val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), CircleShape)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V3_2.d(iconBackground, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -843,11 +863,11 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, boxMaterialized, setModifier)
-            S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, ColorFilter.tint(Color(accent.toULong())),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this
@@ -889,17 +909,17 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-            val centerAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, centerAlignment, composer, 48)
+            val formModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
+            val centerAlignment = Alignment.CenterHorizontally
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -907,29 +927,28 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
-            val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
-            val label = d0_2.f(32f, 2132019869, companion, composer, composer)
-            val labelFamily = D2.a(G1.z_2.a(2131296270))
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+            val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
+            val label = OutlinedSequences.spacerThenString(32f, 2132019869, companion, composer, composer)
+            val labelFamily = D2.a(Font(2131296270))
             val labelSize = f3_2.c(16)
-            val labelStyle = Z_2(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val labelStyle = C1.TextStyle(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val labelColor = (composer.consume(P_2.a) as M_2).o
             val center = N1.x_2.d
-            val labelWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val labelWidth = companion.fillMaxWidth().wrapContentHeight()
             val labelInset = 48f
-            A4_2.b(label, Y.d_2.w(labelWidth, labelInset, 0.0f, 2), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
+            A4_2.b(label, labelWidth.padding(horizontal = labelInset.dp), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                 labelStyle, composer, 48, 0, 130040)
-            val fieldModifier = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f), null, 3),
-                horizontalPadding, 0.0f, 2)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val typographyLocal = e5_2.a
@@ -949,7 +968,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // This is the usual remember pattern: the stored callback is replaced only when a key
             // changed or the slot still holds the empty marker.
             var onValueChange = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // onValueChange is rebuilt only when locked changes or the slot still holds the empty
             // marker. The code object is captured at that moment, so passing a different code
             // while locked stays the same keeps the old instance in the callback.
@@ -958,14 +977,14 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onValueChange)
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
-            val rowModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+                L0.ComposableLambdas.rememberLambda(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
+            val rowModifier = companion.fillMaxWidth().wrapContentHeight()
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -973,30 +992,30 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             // The error text below the field is shown only while locked is true. The empty else
             // group keeps group starts and ends balanced.
             if (locked) {
                 composer.startReplaceGroup(60889653)
-                Y.d_2.g(T0_2.s(companion, horizontalPadding), composer)
+                Y.DpPaddingModifiers.spacer(companion.width(horizontalPadding.dp), composer)
                 A4_2.b(z2_2.d(composer, 2132019868), null, AppColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as c5_2).o, composer, 384, 0, 131066)
             } else {
                 composer.startReplaceGroup(52229493)
             }
             composer.endReplaceGroup()
-            val weightModifier = T0_2.e(companion, 1.0f)
+            val weightModifier = companion.fillMaxWidth()
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, weightModifier, composer)
-            val pasteModifier = T0_2.v(companion, null, 3)
+            val pasteModifier = companion.wrapContentSize()
             val pasteBackground = AppColors.secondaryButtonBackground
             val pasteColors = app.ui6.B_2.a(pasteBackground, pasteBackground, 0L, 0L, composer, 12)
-            val pastePadding = Y.d_2.c(horizontalPadding, 8f)
+            val pastePadding = PaddingValues(horizontalPadding.dp, 8.dp)
             // locked is compared a second time on purpose, because each changed call consumes its
             // own slot.
             val lockedChangedAgain = composer.changed(locked)
@@ -1010,19 +1029,19 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onPaste)
             }
             n3_2.a(onPaste as () -> Unit, pasteModifier, false, null, pasteColors, null, null, pastePadding, null,
-                L0.h_2.d(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
+                L0.ComposableLambdas.rememberLambda(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
             composer.endNode()
-            Y.d_2.g(T0_2.g(companion, labelInset), composer)
-            val submitModifier = Y.d_2.y(Y.d_2.o(companion), 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
+            Y.DpPaddingModifiers.spacer(companion.height(labelInset.dp), composer)
+            val submitModifier = companion.navigationBarsPadding().padding(bottom = horizontalPadding.dp)
             val submitBackground = AppColors.buttonBackground
             val submitContent = AppColors.contentPrimary
             val submitDisabledBackground = AppColors.buttonDisabledBackground
             val submitLabel = z2_2.d(composer, 2132019867)
             // Submitting needs a complete six-character code and an unlocked field.
             val canSubmit = (code.value as String).length == 6 && !locked
-            val submitFamily = D2.a(G1.z_2.a(2131296276))
+            val submitFamily = D2.a(Font(2131296276))
             val submitSize = f3_2.c(18)
-            val submitStyle = Z_2(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val submitStyle = C1.TextStyle(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val onSubmitCode = first as (Any?) -> Unit
             val submitChanged = composer.changed(onSubmitCode)
@@ -1047,7 +1066,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
      * is the FormViewModel and third is the controller.
      */
     private fun ContentLambda2.renderHomeSection(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Fills in padding's change bits when the caller left them unset: 4 marks it changed, 2
@@ -1070,7 +1089,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val dismissLabel = z2_2.d(composer, 2132020033)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onConfirm = composer.rememberedValue()
-                val empty = D0.p_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (viewModelChanged || onConfirm === empty) {
                     onConfirm = FormActionLambda(viewModel, 3)
                     composer.updateRememberedValue(onConfirm)
@@ -1093,7 +1112,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // invoke. The argument order matches the second constructor: padding goes to first,
             // the controller to second and viewModel to third. The casts in that branch expect
             // exactly this layout.
-            J2.a(BottomTab.HOME, L0.h_2.d(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
+            J2.a(BottomTab.HOME, L0.ComposableLambdas.rememberLambda(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
                 composer, 54, 0)
             V2_2.e(busy, composer, 0)
         } else {

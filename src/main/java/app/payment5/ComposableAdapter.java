@@ -1,7 +1,7 @@
 package app.payment5;
 
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,9 +44,9 @@ public final class ComposableAdapter implements Function2 {
                 // Draws the icon only if bit 0 is set or the slot-0 bits are not 2, which means
                 // "same".
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Composer.Companion composerKey = D0.x_2.a;
+                    Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier1 = T0_2.o(modifier, 36);
+                    androidx.compose.ui.Modifier modifier1 = DpSizeModifiers.size(modifier, 36);
                     ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class ComposableAdapter implements Function2 {
                 // Throws on a null Integer. The value itself is ignored, and flags built from 1
                 // are passed instead.
                 changedBits.getClass();
-                PaymentScreens.showRateNote(content, composer, D0.B_2.u(1));
+                PaymentScreens.showRateNote(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,18 @@
 package app.payment5;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +30,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -35,6 +41,9 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Stateless composable helpers. Each one opens a restart group and skips its body when the
@@ -50,7 +59,7 @@ public abstract class ComposeComponents {
     public static final long accentColor;
 
     static {
-        cornerShape = g0.g_2.c(24F, 24F);
+        cornerShape = DpUnits.topCornerShape(24F, 24F);
         // Used as the box background in IconPlaceholder.
         accentColor = Z0.L_2.c(870677007);
     }
@@ -82,20 +91,20 @@ public abstract class ComposeComponents {
             if (spacingDefault != 0) {
                 spacing = 12;
             }
-            Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(fillWidth, background, DpUnits.cornerShape(18)), 16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(spacing);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node and update its slots
@@ -109,11 +118,11 @@ public abstract class ComposeComponents {
             }
             // These setters must follow node creation or reuse and come before content, so the
             // node is configured before children attach.
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composerStartRestartGroup, Integer.valueOf(54));
             // Pairs with startReusableNode. Everything content emitted in between becomes this
             // row's children.
@@ -136,7 +145,7 @@ public abstract class ComposeComponents {
         // With no parameters, any nonzero caller flag forces the body; zero lets the composer skip
         // it.
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             Divider.draw(null, 1,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.08F),
                     composerStartRestartGroup, 48, 1);
@@ -174,17 +183,17 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps casing independent of the device locale; under a Turkish locale
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
             long color = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.45F);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296270));
             long fontSize = f3_2.c(12);
             // Only the modifier slot bits are passed on. The text here is the upper-cased copy,
             // not the parameter those bits were computed for.
             A4_2.b(upperCase, modifier2, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composerStartRestartGroup, dirty & 0x70, 0, 131064);
         } else {
@@ -206,11 +215,11 @@ public abstract class ComposeComponents {
     public static final void AnimatedArrow(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(480997928);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Remembered slots are matched by call order. Adding, removing or reordering these
             // remember blocks would hand each one another's value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel appears only on first composition, so each animatable is created
             // once and survives recomposition.
             if (objRememberedValue == empty) {
@@ -234,9 +243,9 @@ public abstract class ComposeComponents {
                 objRememberedValue2 = new FadeInEffect(animatableFloat2, animatableFloat, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            D0.U_2.d(composerStartRestartGroup, unit, (Function2) objRememberedValue2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxSize = T0_2.o(companion, 88);
+            androidx.compose.ui.Modifier boxSize = DpSizeModifiers.size(companion, 88);
             // The box's draw lambda depends only on animatableFloat, so only that instance
             // invalidates it.
             boolean boxChanged = composerStartRestartGroup.changedInstance(animatableFloat);
@@ -245,15 +254,15 @@ public abstract class ComposeComponents {
                 objRememberedValue3 = new DrawModifierLambda(animatableFloat, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
-                    g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
+                    RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -262,13 +271,13 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
-            androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231218, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
             boolean iconChanged = composerStartRestartGroup.changedInstance(animatableFloat2);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -276,7 +285,7 @@ public abstract class ComposeComponents {
                 objRememberedValue4 = new DrawModifierLambda(animatableFloat2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            S.z_2.c(painter, null, W0.j_2.f(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
+            S.FoundationComposables.image(painter, null, DrawModifierKt.drawWithContent(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
                     composerStartRestartGroup, 56, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -311,17 +320,17 @@ public abstract class ComposeComponents {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -330,11 +339,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             long jThemeColors;
             if (emphasized) {
                 // Each branch has its own group key, so flipping emphasized replaces the group
@@ -347,27 +356,27 @@ public abstract class ComposeComponents {
             }
             // Closes whichever group was opened; each branch must open exactly one.
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(G1.z_2.a(emphasized ? 2131296270 : 2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(FontResources.of(emphasized ? 2131296270 : 2131296275));
             long jOfInt = emphasized ? f3_2.c(16) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label takes weight 1 with fill, leaving the value only what is left of the row.
             // dirty & 0xe forwards label's slot because label is the first argument here too.
             A4_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), jThemeColors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composerStartRestartGroup, dirty & 0xe, 0, 131064);
             long jThemeColors2 = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(G1.z_2.a(emphasized ? 2131296271 : 2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(FontResources.of(emphasized ? 2131296271 : 2131296270));
             long jOfInt2 = emphasized ? f3_2.c(20) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlign = N1.x_2.g;
             // dirty >> 3 & 0xe moves value's slot (bits 4 to 6) into slot 0, and 0x30 marks the
             // modifier static. Example: value changed gives 32, which shifted becomes 4.
-            A4_2.b(value, Y.d_2.y(modifier, 12, 0.0F, 0.0F, 0.0F, 14), jThemeColors2, 0L, null, null, 0L, null,
+            A4_2.b(value, Y.DpPaddingModifiers.padding(modifier, 12, 0.0F, 0.0F, 0.0F, 14), jThemeColors2, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, valueStyle, composerStartRestartGroup,
                     dirty >> 3 & 0xe | 0x30, 0, 130040);
             composerStartRestartGroup.endNode();
@@ -389,18 +398,18 @@ public abstract class ComposeComponents {
     public static final void IconPlaceholder(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(27353519);
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(DpSizeModifiers.size(companion, 88), Unit.INSTANCE);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(tagged, accentColor, shape);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -409,12 +418,12 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, DpSizeModifiers.size(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -435,20 +444,20 @@ public abstract class ComposeComponents {
         int dirty = (composerStartRestartGroup.changedInstance(onClick) ? 4 : 2) | flags;
         // Skips only if bit 0 is clear and onClick reads "same" (2).
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
+            androidx.compose.ui.Modifier clickable = S.J_2.c(S.FoundationComposables.background(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -457,18 +466,18 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231223, composerStartRestartGroup, 0);
             // The icon description comes from a string resource, so it follows the device
             // language.
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
-            S.z_2.c(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
+            S.FoundationComposables.image(painter, contentDescription, DpSizeModifiers.size(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);
             composerStartRestartGroup.endNode();
         } else {
@@ -486,10 +495,10 @@ public abstract class ComposeComponents {
     public static final void Separator(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1346716563);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
-                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
+            androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
+                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), DpUnits.cornerShape(3)),
                     composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package app.payment5;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,12 +78,12 @@ public final class ContentLambda implements Function2 {
                 // Cases 0 and 1 never read the flags and never skip, so they draw on every call.
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                ComposeComponents.Divider(composer, D0.B_2.u(1));
+                ComposeComponents.Divider(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                ComposeComponents.Separator(composer2, D0.B_2.u(1));
+                ComposeComponents.Separator(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj3;
@@ -130,7 +132,7 @@ public final class ContentLambda implements Function2 {
                 int intValue5 = (Integer) obj4;
                 SecondaryPreviewLambdas secondaryPreviewLambdas = SecondaryPreviewLambdas.INSTANCE;
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 88), AppColors.secondary, 6, 0L, 0, 0.0f, composer7, 390, 56);
+                    V2_2.a(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 88), AppColors.secondary, 6, 0L, 0, 0.0f, composer7, 390, 56);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -156,19 +158,19 @@ public final class ContentLambda implements Function2 {
                     // only when the slot still holds the sentinel, so on later runs the same
                     // instances are reused.
                     Object rememberedValue = composer9.rememberedValue();
-                    if (rememberedValue == D0.p_2.b) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ModuleProvider(15);
                         composer9.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     Object rememberedValue2 = composer9.rememberedValue();
-                    if (rememberedValue2 == D0.p_2.b) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ModuleProvider(16);
                         composer9.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     Object rememberedValue3 = composer9.rememberedValue();
-                    if (rememberedValue3 == D0.p_2.b) {
+                    if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ModuleProvider(17);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
@@ -209,7 +211,7 @@ public final class ContentLambda implements Function2 {
                 int intValue11 = (Integer) obj4;
                 ComposableLambdas composableLambdas3 = ComposableLambdas.INSTANCE;
                 if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    Y.r_2.a(S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 32), AppColors.primary, g0.g_2.a), composer14, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 32), AppColors.primary, RoundedCornerShapeKt.getCircleShape()), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -219,7 +221,7 @@ public final class ContentLambda implements Function2 {
                 int intValue13 = (Integer) obj4;
                 ComposableSingletons companion = ComposableSingletons.INSTANCE;
                 if (composer15.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 37, 5), Z0.A_2.b(((app.ui6.M_2) composer15.consume(app.ui6.P_2.a)).o, 0.3f), g0.g_2.a(3)), composer15, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 37, 5), Z0.A_2.b(((app.ui6.M_2) composer15.consume(app.ui6.P_2.a)).o, 0.3f), DpUnits.cornerShape(3)), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -1,18 +1,17 @@
 package app.physicalcard;
 
-import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -60,8 +59,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal = x_2.a;
-                StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AnalyticsDetailsContent(it, viewModel), composer), composer, 54, 0);
+                Composer.Companion compositionLocal = Composer.Companion;
+                StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1976752031, true, new AnalyticsDetailsContent(it, viewModel), composer, 0), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.RowScope animToolbar = (androidx.compose.foundation.layout.RowScope) obj;
@@ -73,8 +72,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal2 = x_2.a;
-                androidx.compose.ui.Modifier sizeModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                Composer.Companion compositionLocal2 = Composer.Companion;
+                androidx.compose.ui.Modifier sizeModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // Group key and drawable id depend on the loading state
                 int groupKey;
                 int drawableId;
@@ -87,7 +86,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     groupKey = 1391218787;
                     drawableId = 2131231371;
                 }
-                z_2.c(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
+                FoundationComposables.image(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package app.qrscan
 
 import androidx.compose.runtime.ScopeUpdateScope
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -33,7 +34,7 @@ fun QrScannerScreen(
         // Composition fails here when no owner is in scope.
         val owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = X2.a_2.a(owner, restartComposer)
+        val factory = X2.HiltViewModelFactories.create(owner, restartComposer)
         // Owners without a default factory contribute no extras.
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
@@ -45,7 +46,7 @@ fun QrScannerScreen(
         ) as ScannerViewModel
         val viewModelChanged = restartComposer.changedInstance(viewModel)
         var permissionCallback = restartComposer.rememberedValue()
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         if (viewModelChanged || permissionCallback === empty) {
             permissionCallback = PermissionCallback(viewModel, 0)
             restartComposer.updateRememberedValue(permissionCallback)
@@ -90,11 +91,11 @@ fun QrScannerScreen(
             viewModel.pickerVisibleState.value = false
         }
 
-        val fillMaxSize = T0_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         androidx.compose.ui.Modifier.Companion.e(fillMaxSize)
         h3_2.a(
             fillMaxSize, null, null, null, null, 0, 0L, 0L, null,
-            L0.h_2.d(264509177, Bg.x_2(viewModel, navigator, 7), restartComposer),
+            L0.ComposableLambdas.rememberLambda(264509177, Bg.x_2(viewModel, navigator, 7), restartComposer),
             restartComposer, 805306374, 510
         )
     } else {

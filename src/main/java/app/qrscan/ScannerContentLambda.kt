@@ -1,13 +1,18 @@
 package app.qrscan
 
-import C1.Z_2
 import D0.M0_2
-import D0.U_2
+import D0.EffectCalls
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
-import G1.z_2
-import Y.G0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.Font
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.settings4.AppColors
 import androidx.navigation.NavController
 import app.ui5.D2
@@ -22,7 +27,7 @@ class ScannerContentLambda(
     private val scope: V1.l,
     private val onHelpersChanged: Function0<Unit>,
     private val viewModel: ScannerViewModel,
-    private val navState: G0_2,
+    private val navState: PaddingValues,
     private val navigator: NavController
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -59,13 +64,13 @@ class ScannerContentLambda(
             // run in the same order on every pass. The callback is rebuilt only for a different
             // viewModel instance or when nothing is stored yet.
             var resultCallback = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (viewModelChanged || resultCallback === empty) {
                 resultCallback = ScanResultCallback(viewModel)
                 composer.updateRememberedValue(resultCallback)
             }
-            val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val modifier: Modifier.Companion = androidx.compose.ui.Modifier.Companion
+            val fillMaxSize = Modifier.fillMaxSize()
             var cameraConstraints = composer.rememberedValue()
             // CameraConstraints is a single object, so it is stored once and keyed on no input.
             if (cameraConstraints === empty) {
@@ -88,10 +93,10 @@ class ScannerContentLambda(
             val largeDp = 24f
             // The back and action buttons share the 16 and 24 values; the gallery button uses 8
             // and 16 instead.
-            val backButtonPadding = Y.d_2.c(smallDp, largeDp)
+            val backButtonPadding = PaddingValues(smallDp.dp, largeDp.dp)
             val transparent = Z0.A_2.f
             val backButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val backButtonWrap = T0_2.v(modifier, null, 3)
+            val backButtonWrap = modifier.wrapContentSize()
             val navStateChanged = composer.changed(navState)
             var backButtonConstraints = composer.rememberedValue()
             // Rebuilt whenever navState changes, so the back button's constraints follow the
@@ -114,9 +119,9 @@ class ScannerContentLambda(
                 backButtonPadding, null, ScannerComposables.backButtonContent, composer, 817889280, 364
             )
 
-            val actionButtonPadding = Y.d_2.c(smallDp, largeDp)
+            val actionButtonPadding = PaddingValues(smallDp.dp, largeDp.dp)
             val actionButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val actionButtonWrap = T0_2.v(modifier, null, 3)
+            val actionButtonWrap = modifier.wrapContentSize()
             val navStateChangedForAction = composer.changed(navState)
             var actionButtonConstraints = composer.rememberedValue()
             if (navStateChangedForAction || actionButtonConstraints === empty) {
@@ -138,16 +143,16 @@ class ScannerContentLambda(
 
             val title = z2_2.d(composer, 2132019419)
             val textColor = AppColors.primaryText
-            val titleFont = D2.a(z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
             // Only size and font are set here; the hint below uses the same arguments with size 14
             // instead of 24.
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             val center = N1.x_2.d
-            val titleWrap = T0_2.v(modifier, null, 3)
+            val titleWrap = modifier.wrapContentSize()
             // The title's constraints take actionButtonRef, so a new ref for the action button
             // rebuilds them.
             val actionRefChanged = composer.changed(actionButtonRef)
@@ -161,26 +166,26 @@ class ScannerContentLambda(
                 null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
             )
 
-            val scanFramePainter = x1.b_2.a(2131231498, 0, composer)
-            val imageBase = T0_2.u(T0_2.e(modifier, 0.6f), null, 3)
+            val scanFramePainter = x1.PainterResources.painterResource(2131231498, 0, composer)
+            val imageBase = modifier.fillMaxWidth(0.6f).wrapContentHeight()
             var imageConstraints = composer.rememberedValue()
             if (imageConstraints === empty) {
                 imageConstraints = ImageConstraints
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(
+            S.FoundationComposables.image(
                 scanFramePainter, null, V1.l.f(imageBase, imageRef, imageConstraints as Function1<Any?, Unit>),
                 null, null, 0.0f, null, composer, 56, 120
             )
 
             val hint = z2_2.d(composer, 2132019418)
-            val hintFont = D2.a(z_2.a(2131296275))
+            val hintFont = D2.a(Font(2131296275))
             val hintSize = f3_2.c(14)
-            val hintStyle = Z_2(
+            val hintStyle = C1.TextStyle(
                 0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
-            val hintWrap = T0_2.v(modifier, null, 3)
+            val hintWrap = modifier.wrapContentSize()
             // The hint's constraints take imageRef, so a new image ref rebuilds them.
             val imageRefChanged = composer.changed(imageRef)
             var hintConstraints = composer.rememberedValue()
@@ -193,11 +198,11 @@ class ScannerContentLambda(
                 null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130040
             )
 
-            val galleryButtonPadding = Y.d_2.c(8f, smallDp)
+            val galleryButtonPadding = PaddingValues(8.dp, smallDp.dp)
             val galleryButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The corner shape reuses the 24 value from the other buttons' padding.
-            val galleryButtonShape = g0.g_2.a(largeDp)
-            val galleryButtonWrap = T0_2.v(modifier, null, 3)
+            val galleryButtonShape = RoundedCornerShape(largeDp.dp)
+            val galleryButtonWrap = modifier.wrapContentSize()
             val navStateChangedForGallery = composer.changed(navState)
             var galleryButtonConstraints = composer.rememberedValue()
             if (navStateChangedForGallery || galleryButtonConstraints === empty) {
@@ -220,9 +225,9 @@ class ScannerContentLambda(
                 composer, 817889280, 356
             )
             composer.endReplaceGroup()
-            // If this pass changed b, onHelpersChanged is passed to U_2.h with the composer.
+            // If this pass changed b, onHelpersChanged is passed to EffectCalls.sideEffect with the composer.
             if (scope.b != helpersHashCode) {
-                U_2.h(onHelpersChanged, composer)
+                EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

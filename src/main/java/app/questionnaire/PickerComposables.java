@@ -1,16 +1,21 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.assets.StateSetterAction;
 
@@ -20,6 +25,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.compose2.ContentLambda;
@@ -49,6 +55,7 @@ import app.ui6.Y2_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -93,13 +100,13 @@ public abstract class PickerComposables {
             // The value 16 serves as the padding, the corner size of the shape and, in the uri
             // branch, the size of the remove icon. Changing it changes all three.
             float padding = 16;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
             boolean uriChanged = composerStartRestartGroup.changed(uri);
             Object rememberedName = composerStartRestartGroup.rememberedValue();
             // The name lookup runs on first composition and again only when uri changes. A null
             // result is cached too, because null never equals the empty marker that is compared
             // against here.
-            if (uriChanged || rememberedName == D0.p_2.b) {
+            if (uriChanged || rememberedName == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Display name of the picked content, falling back to the last path segment
                 String name = null;
                 if (uri != null) {
@@ -139,19 +146,19 @@ public abstract class PickerComposables {
             String fileName = (String) rememberedName;
             // The tap handler is handed the flag uri == null, so tapping behaves differently
             // depending on whether a file is attached.
-            androidx.compose.ui.Modifier modifierC = Y.d_2.u(S.J_2.c(S.z_2.j(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(S.FoundationComposables.border(S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the layout node; later compositions reuse the node
@@ -162,30 +169,30 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeCallback = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             // Each of the three states uses its own replace-group key. Switching between saving,
             // attached and empty therefore discards the slots of the previous state instead of
             // reusing them.
             if (isSaving) {
                 composerStartRestartGroup.startReplaceGroup(367533395);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier modifierE = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), 0.0F, padding, 1);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.Modifier modifierE = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, padding, 1);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -194,33 +201,32 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
-                H1_2.a(x1.b_2.a(2131231415, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
+                H1_2.a(PainterResources_androidKt.painterResource(2131231415, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
-                String title = Y.d0_2.f(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
+                String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
-                Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
                 // fileName is null when no uri is set, so an empty string is shown in that case
                 // instead of passing null to the text call.
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
-                A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
+                A4_2.b(fileNameText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
                         new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, fileNameStyle, composerStartRestartGroup,
                         48, 0, 130040);
                 composerStartRestartGroup.endNode();
@@ -228,14 +234,14 @@ public abstract class PickerComposables {
             } else if (uri != null) {
                 composerStartRestartGroup.startReplaceGroup(368983358);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier modifierE2 = T0_2.e(modifierCompanion, 1.0F);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -244,42 +250,41 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
-                U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD3, setModifier);
-                H1_2.a(x1.b_2.a(2131231414, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD3, setModifier);
+                H1_2.a(PainterResources_androidKt.painterResource(2131231414, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
-                String title = Y.d0_2.f(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
+                String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
-                Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
-                A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
+                A4_2.b(fileNameText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
                         new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, fileNameStyle, composerStartRestartGroup,
                         48, 0, 130040);
                 androidx.compose.ui.Modifier modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
                         composerStartRestartGroup, modifierCompanion, 1.0F), false, null, null, onRemove, 15);
-                androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
+                androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -288,21 +293,20 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
-                U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD4, setModifier);
-                androidx.compose.ui.graphics.painter.Painter removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
-                androidx.compose.ui.Modifier removeIconModifier = T0_2.o(modifierCompanion, padding);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD4, setModifier);
+                androidx.compose.ui.graphics.painter.Painter removeIcon = PainterResources_androidKt.painterResource(2131231361, composerStartRestartGroup, 0);
+                androidx.compose.ui.Modifier removeIconModifier = DpSizeModifiers.size(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
-                Y.d_2.g(T0_2.o(modifierCompanion, 8), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifierCompanion, 8), composerStartRestartGroup, 0);
                 String removeLabel = z2_2.d(composerStartRestartGroup, 2132019456);
-                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(FontResources.of(2131296276));
                 long removeSize = f3_2.c(10);
                 A4_2.b(removeLabel, null, removeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 // The first endNode closes the row and the second closes the column; dropping
@@ -313,15 +317,15 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.startReplaceGroup(371476471);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillElement = T0_2.c;
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(fillElement, 0.0F, 24, 1);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
+                androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(fillElement, 0.0F, 24, 1);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -330,18 +334,17 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
-                U0_2.x(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD5, setModifier);
-                H1_2.b(x1.b_2.a(2131231413, 0, composerStartRestartGroup), null, null,
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD5, setModifier);
+                H1_2.b(PainterResources_androidKt.painterResource(2131231413, composerStartRestartGroup, 0), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
-                Y.d_2.g(T0_2.g(modifierCompanion, 12), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
                 long placeholderSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
+                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                         null);
                 int textAlignCenter = N1.x_2.d;
@@ -387,51 +390,51 @@ public abstract class PickerComposables {
             // any remember block below shifts every later slot, and a state would then be cast
             // from another state's stored value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = D0.B_2.o(null);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState selectedUri = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = D0.B_2.o(null);
+                objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState secondaryUri = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState secondaryOptional = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(null);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState sheetTarget = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = D0.B_2.o(null);
+                objRememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             MutableState pendingUri = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = D0.B_2.o(null);
+                objRememberedValue6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             MutableState pendingTarget = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = D0.B_2.o(null);
+                objRememberedValue7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             MutableState galleryTarget = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue8 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
             // This holds the same kind of holder as the others and is typed only by its interface.
@@ -463,17 +466,17 @@ public abstract class PickerComposables {
             boolean hasRequiredPhotos = selectedUri.getValue() != null
                     && (((Boolean) secondaryOptional.getValue()).booleanValue() || secondaryUri.getValue() != null);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillElement = T0_2.c;
+            androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillElement);
-            androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier modifierF = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -482,49 +485,49 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeCallback = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
-            String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,
+            String strStringResource = Y.OutlinedSequences.spacerThenString(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long titleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlignCenter = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             float horizontalPadding = 48;
-            A4_2.b(strStringResource, Y.d_2.w(titleModifier, horizontalPadding, 0.0F, 2), titleColor, 0L, null, null,
+            A4_2.b(strStringResource, Y.DpPaddingModifiers.padding(titleModifier, horizontalPadding, 0.0F, 2), titleColor, 0L, null, null,
                     0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup,
                     48, 0, 130040);
             float padding = 16;
-            String strStringResource2 = Y.d0_2.f(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
+            String strStringResource2 = Y.OutlinedSequences.spacerThenString(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(strStringResource2, Y.d_2.w(T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3), horizontalPadding,
+            A4_2.b(strStringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding,
                     0.0F, 2), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0,
                     0, subtitleStyle, composerStartRestartGroup, 48, 0, 130040);
-            Y.d_2.g(T0_2.g(modifierCompanion, horizontalPadding), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, horizontalPadding), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1893092375);
             C1.d_2.a_2 annotatedBuilder = new C1.d_2.a_2(0, 1, null);
             // The first string is appended unstyled; only the space and the second string fall
             // inside the styled span.
             annotatedBuilder.b(z2_2.d(composerStartRestartGroup, 2132019457));
             composerStartRestartGroup.startReplaceGroup(-1893088270);
-            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(FontResources.of(2131296275));
             long spanColor = t3_2.b(composerStartRestartGroup).o;
             int iE = annotatedBuilder.e(new C1.L_2(spanColor, 0L, null, null, null, spanFont, null, 0L, null, null,
                     null, 0L, null, null, null, null, 65502, null));
@@ -540,14 +543,14 @@ public abstract class PickerComposables {
             androidx.compose.ui.text.AnnotatedString annotatedStringF = annotatedBuilder.f();
             composerStartRestartGroup.endReplaceGroup();
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(FontResources.of(2131296270));
             long descriptionSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.c(annotatedStringF, Y.d_2.w(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
+            A4_2.c(annotatedStringF, Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerStartRestartGroup, 48, 0, 262136);
-            Y.d_2.g(T0_2.g(modifierCompanion, 8), composerStartRestartGroup);
-            androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 8), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier previewModifier = Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2);
             Uri previewUri = (Uri) selectedUri.getValue();
             String previewPlaceholder = z2_2.d(composerStartRestartGroup, 2132019461);
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
@@ -574,15 +577,15 @@ public abstract class PickerComposables {
                 objRememberedValue13 = new StateSetterAction(secondaryOptional, 14);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue13);
             }
-            androidx.compose.ui.Modifier modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
+            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -591,11 +594,10 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                    nodeCallback);
-            D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
             boolean checked = (Boolean) secondaryOptional.getValue();
             Object objRememberedValue14 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue14 == empty) {
@@ -609,21 +611,21 @@ public abstract class PickerComposables {
                     composerStartRestartGroup, 12), composerStartRestartGroup, 48, 44);
             String strStringResource3 = z2_2.d(composerStartRestartGroup, 2132019458);
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long labelSize = f3_2.c(16);
             A4_2.b(strStringResource3, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0,
                     131066);
             composerStartRestartGroup.endNode();
-            Y.d_2.g(T0_2.g(modifierCompanion, padding), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, padding), composerStartRestartGroup, 0);
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
-            M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
-                    L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
-                    composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
-            Y.d_2.g(columnScope.c(1.0F, T0_2.b, true), composerStartRestartGroup);
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.w(modifierCompanion, padding, 0.0F, 2));
+            M.AnimatedVisibilities.animatedVisibility(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1019068300, true, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
+                    composerStartRestartGroup, 0), composerStartRestartGroup, 1572870, 30);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2));
             String strStringResource4 = z2_2.d(composerStartRestartGroup, 2132019422);
             long buttonTextColor = t3_2.b(composerStartRestartGroup).f;
             long buttonColor = AppColors.primary;
@@ -645,7 +647,7 @@ public abstract class PickerComposables {
             }
             f2_2.b(buttonModifier, strStringResource4, buttonColor, buttonTextColor, accentColor, disabledTextColor,
                     saveEnabled, null, (Function0) objRememberedValue15, composerStartRestartGroup, 0, 128);
-            Y.d_2.g(T0_2.g(modifierCompanion, 12), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
             // The source sheet is composed only while a sheet target is set. Its dismiss action is
             // remembered once and writes to that same holder.
@@ -659,8 +661,8 @@ public abstract class PickerComposables {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue16);
                 }
                 r2_2.a((Function0) objRememberedValue16, null, sheetState, null, sheetColor, 0L, 0.0F, 0L, null, null,
-                        L0.h_2.d(1567779407, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
-                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(1567779407, true, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
+                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 6, 1002);
             } else {
                 // An empty group with a fixed key keeps the slot layout the same whether or not

@@ -1,15 +1,19 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import access.token.StateUpdateLambda;
 
@@ -40,6 +44,7 @@ import kotlin.text.StringsKt;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Country question screen: a title, a question text, a search field with a filtered option list,
@@ -93,15 +98,15 @@ public abstract class QuestionnaireContent {
       if (showFlags != 0) {
         showDetails = false;
       }
-      Composer.Companion compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object localInt = restartComposer.rememberedValue();
       Composer.Companion.getClass();
-      Object empty = D0.p_2.b;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Each of the three remembered states is created once and kept across recompositions. This
       // one is a boolean starting at false, shared by the focus callback, the text callback and
       // the option list.
       if (localInt == empty) {
-        localInt = D0.B_2.o(Boolean.FALSE);
+        localInt = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(localInt);
       }
       androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) localInt;
@@ -109,14 +114,14 @@ public abstract class QuestionnaireContent {
       // Selected country, starting as null. The confirm button and the preselect coroutine both
       // read it.
       if (value == empty) {
-        value = D0.B_2.o(null);
+        value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value);
       }
       androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) value;
       Object value2 = restartComposer.rememberedValue();
       // Search text, starting as an empty string.
       if (value2 == empty) {
-        value2 = D0.B_2.o("");
+        value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value2);
       }
       androidx.compose.runtime.MutableState searchValue = (androidx.compose.runtime.MutableState) value2;
@@ -129,7 +134,7 @@ public abstract class QuestionnaireContent {
         restartComposer.updateRememberedValue(searchCoroutine);
         value3 = searchCoroutine;
       }
-      D0.U_2.f(items, iso2Code, (Function2) value3, restartComposer);
+      androidx.compose.runtime.EffectsKt.LaunchedEffect(items, iso2Code, (Function2) value3, restartComposer, 0);
       boolean changed4 = restartComposer.changed(items);
       Object value4 = restartComposer.rememberedValue();
       // Rebuilt only when items changes. Every element must be a CountryInfo, or the cast in the
@@ -140,7 +145,7 @@ public abstract class QuestionnaireContent {
         ArrayList destination = new ArrayList<>(size);
         value4 = destination;
         for (CountryInfo country : (Iterable<CountryInfo>) iterable) {
-          String title = Y.d0_2.D(country.getFlag(), " ", country.getName());
+          String title = Y.OutlinedSequences.concat(country.getFlag(), " ", country.getName());
           String symbol = country.getSymbol();
           destination.add(new DropdownItem(null, title, symbol));
         }
@@ -191,21 +196,21 @@ public abstract class QuestionnaireContent {
       }
       List items2 = (List) value5;
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+      androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
       modifier.getClass();
-      androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
-      androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+      androidx.compose.ui.Modifier modifier3 = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+      androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       androidx.compose.ui.Alignment.Companion.getClass();
-      androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
-      Composer.Companion compositionLocals2 = D0.x_2.a;
+      androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
+      Composer.Companion compositionLocals2 = androidx.compose.runtime.Composer.Companion;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
       ComposeUiNode.Companion.getClass();
-      Function0 nodeFactory = r1.j_2.b;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // A node is created on first insertion and reused afterwards. The four setters below then
@@ -216,44 +221,44 @@ public abstract class QuestionnaireContent {
       } else {
         restartComposer.useNode();
       }
-      Function2 setMeasurePolicy = r1.j_2.f;
-      D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-      Function2 setLocalMap = r1.j_2.e;
-      D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, setLocalMap);
       Integer hashKey = compositeKeyHash;
-      Function2 setCompositeKeyHash = r1.j_2.g;
-      D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
-      Function1 compositeKeyUpdate = r1.j_2.h;
-      D0.B_2.p(restartComposer, compositeKeyUpdate);
-      Function2 setModifier = r1.j_2.d;
-      D0.B_2.r(restartComposer, materializedModifier, setModifier);
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashKey, setCompositeKeyHash);
+      Function1 compositeKeyUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+      D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, compositeKeyUpdate);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
-      androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
-      String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
+      androidx.compose.ui.unit.Dp.Companion textUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
+      String title = Y.OutlinedSequences.spacerThenString(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
+      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(FontResources.of(2131296271));
       long j2 = f3_2.c(32);
-      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
-      androidx.compose.ui.Modifier modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+      androidx.compose.ui.Modifier modifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
       float f = 16;
-      A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+      A4_2.b(title, Y.DpPaddingModifiers.padding(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
-      String question = Y.d0_2.f(f, 2132019466, modifier, restartComposer, restartComposer);
+      String question = Y.OutlinedSequences.spacerThenString(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(FontResources.of(2131296270));
       long j4 = f3_2.c(16);
-      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       N1.x_2.Companion.getClass();
       int textAlign = N1.x_2.d;
-      androidx.compose.ui.Modifier questionModifier = T0_2.v(modifier, null, 3);
+      androidx.compose.ui.Modifier questionModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
       float f2 = 24;
-      A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
+      A4_2.b(question, Y.DpPaddingModifiers.padding(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
           restartComposer, 48, 0, 130040);
-      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), null,
-          3), f, 0.0F, 2);
+      androidx.compose.ui.Modifier modifier6 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+          false), f, 0.0F, 2);
       Object focusCallback = restartComposer.rememberedValue();
       Composer.Companion.getClass();
       if (focusCallback == empty) {
@@ -261,7 +266,7 @@ public abstract class QuestionnaireContent {
         focusCallback = new StateUpdateLambda(state, 20);
         restartComposer.updateRememberedValue(focusCallback);
       }
-      androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier6, (Function1) focusCallback);
+      androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier6, (Function1) focusCallback);
       String fieldText = (String) searchValue.getValue();
       String label = z2_2.d(restartComposer, 2132019959);
       TextInputStyle.Companion.getClass();
@@ -277,26 +282,26 @@ public abstract class QuestionnaireContent {
         restartComposer.updateRememberedValue(onValueChange);
       }
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
-          L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
+          ComposableLambdaKt.rememberComposableLambda(364626968, true, new QuestionnaireComposable(searchValue, 1), restartComposer, 0), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
-      Y.d_2.g(T0_2.g(modifier, f3), restartComposer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, f3), restartComposer, 0);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.AnimatedVisibilities.animatedVisibility(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
-          L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
+          ComposableLambdaKt.rememberComposableLambda(-693077031, true, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer, 0), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
-        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
-        Composer.Companion compositionLocals3 = D0.x_2.a;
+        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
+        Composer.Companion compositionLocals3 = androidx.compose.runtime.Composer.Companion;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -305,25 +310,25 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, rowMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
-        U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
-        androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
-        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
-        S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
-            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
-        androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap2, setLocalMap);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedRowModifier, setModifier);
+        androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
+        androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, Alignment.Companion.getCenterVertically());
+        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
+            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
+        androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         if (!(1.0F > 0.0)) {
-          Z.a_2.a("invalid weight; must be greater than zero");
+          androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
         int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -332,24 +337,24 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, columnMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap3, setLocalMap);
-        U0_2.x(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap3, setLocalMap);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(G1.z_2.a(2131296270));
+        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(FontResources.of(2131296270));
         long j6 = f3_2.c(14);
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
-        String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
-        Composer.Companion compositionLocals4 = D0.x_2.a;
+        String expatQuestionDetails = Y.OutlinedSequences.spacerThenString(4, 2132019467, modifier, restartComposer, restartComposer);
+        Composer.Companion compositionLocals4 = androidx.compose.runtime.Composer.Companion;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
-        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
+        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(FontResources.of(2131296275));
         long j8 = f3_2.c(11);
         A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         restartComposer.endNode();
         restartComposer.endNode();
@@ -357,10 +362,10 @@ public abstract class QuestionnaireContent {
         restartComposer.startReplaceGroup(-260240687);
       }
       restartComposer.endReplaceGroup();
-      Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
-      androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer, 0);
+      androidx.compose.ui.Modifier modifier10 = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
-      Composer.Companion compositionLocals5 = D0.x_2.a;
+      Composer.Companion compositionLocals5 = androidx.compose.runtime.Composer.Companion;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
       long j10 = AppColors.primary;
       long j11 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).h;

@@ -2,8 +2,9 @@ package app.questionnaire;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import app.callbacks.ValueCallback;
 import app.input.InputCallback;
 import app.navigation.NavigatorAction;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui6.V2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Renders one of the two settings layouts as a column: a button, a row control and a questionnaire section. */
 public final class SettingsScreenRenderer implements kotlin.jvm.functions.Function3 {
@@ -39,7 +41,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue returns this sentinel when the slot has nothing stored yet. Comparing by
         // identity decides whether to build a new value.
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.navigation.NavController onDismiss = this.onDismiss;
         androidx.compose.foundation.layout.PaddingValues state = this.state;
         switch (this.mode) {
@@ -52,17 +54,17 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the full width and applies the scaffold's padding from
                     // state.
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. This branch ends with a throw
                     // and never returns normally.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
@@ -76,16 +78,16 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     }
                     // These setters write into the node just created or reused. They must run
                     // after startReusableNode and before any child is emitted.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-                    androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -104,7 +106,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();
@@ -150,15 +152,15 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
@@ -168,14 +170,14 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
-                    androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -189,7 +191,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();

@@ -12,7 +12,6 @@ import app.wallet.transfer.IbanTransferViewModel;
 import app.support.l4_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +69,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Any kind above 5 lands here, and only a true flag triggers the call.
                 if (z) {
-                    X0.d_2.requestFocus((androidx.compose.ui.focus.FocusRequester) target);
+                    X0.FocusRequests.requestFocus((androidx.compose.ui.focus.FocusRequester) target);
                 }
                 break;
         }

@@ -1,27 +1,24 @@
 package app.settings;
 
 import C1.L_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import N1.K_2;
 import N1.y_2;
 
 import S.S0_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import accountflow.VerificationViewModel;
@@ -45,7 +42,7 @@ import app.model.info.OrderFilter;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
 import app.security.SecuritySettingsViewModel;
@@ -95,7 +92,6 @@ import kotlin.text.StringsKt;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import phonechange.PhoneChangeVerificationViewModel;
 
@@ -143,8 +139,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // forced recomposition always runs the body. Example: flags 16 with an unchanged slot
         // becomes 18 and may skip; flags 16 with a changed slot becomes 20 and runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(313506997, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer), composer, 54, 0);
+            Composer.Companion traceMarker = Composer.Companion;
+            StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(313506997, true, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,8 +155,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1377451445, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer), composer, 54, 0);
+            Composer.Companion traceMarker = Composer.Companion;
+            StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1377451445, true, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,7 +177,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 3:
@@ -190,7 +186,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         String label = z2_2.d(composer, 2132018442);
                         SearchViewModel viewModel = (SearchViewModel) captured;
                         boolean changedInstance = composer.changedInstance(viewModel);
@@ -217,8 +213,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1394539788, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer),
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1394539788, true, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -234,8 +230,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1115537461, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer), composer,
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1115537461, true, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer, 0), composer,
                                 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,8 +247,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1835034869, new ScreenContent(slot, (StateViewModel) captured, 25), composer),
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1835034869, true, new ScreenContent(slot, (StateViewModel) captured, 25), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -265,7 +261,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         TopUpViewModel viewModel = (TopUpViewModel) captured;
                         // Remembered values are stored by position. The handler is rebuilt only on
                         // the first pass or when a different view model instance arrives, so
@@ -309,8 +305,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-2011471935, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer),
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2011471935, true, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -356,8 +352,8 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as the other slot branches, with operands swapped: 18 within
                     // mask 0x13 permits skipping only when not forced.
                     if (composer.shouldExecute((0x13 & flags) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1263424986, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer),
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1263424986, true, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();

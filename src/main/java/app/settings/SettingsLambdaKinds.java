@@ -12,29 +12,39 @@
 package app.settings;
 
 import C1.L_2;
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
-import N1.K_2;
+import N1.TextOverflows;
 import N1.y_2;
 import S.S0_2;
 import S.r0_2;
 import S.u0_2;
-import S.z_2;
+import S.FoundationComposables;
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import accountflow.VerificationViewModel;
 import access.token.KybActionHandler;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.lifecycle.ViewModelKt;
 import app.assets.ui.ContactListViewModel;
 import app.balance.BalanceLabelHolder;
@@ -53,7 +63,7 @@ import app.model.info.SettingsAccount;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.payment5.ComposeComponentsKt;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
@@ -105,7 +115,7 @@ import analytics.I;
 import analytics.p0_2;
 import analytics.t0;
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import phonechange.PhoneChangeVerificationViewModel;
 import walletTopUp.WalletTopUpViewModel;
 import app.ui6.A4_2;
@@ -143,19 +153,19 @@ final class SettingsLambdaKinds {
         // The scope argument is never compared here, so only bit 16 and the force bit decide. The
         // body is skipped only when (flags & 0x11) is exactly 16.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
-            Function0 factory = r1.j_2.b;
-            // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // A layout node can only be emitted under an applier. Without one, `ComposablesKt.invalidApplier()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Starts a node group that must be closed by the matching `endNode` at the end of this
@@ -171,20 +181,20 @@ final class SettingsLambdaKinds {
             }
             // These setters push the measure policy, composition locals, composite key hash and
             // modifier into the node. They must sit between the node start and `endNode`.
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, localMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, modified, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
-            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(option != null ? option.iconRes : 2131231300, composer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            FoundationComposables.image(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
-            Y.d_2.g(T0_2.s(modifier, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             String title;
             // `option` may be non-null while its `title` is null. Both cases fall through to the
             // resource string below.
@@ -213,24 +223,24 @@ final class SettingsLambdaKinds {
                 titleColor = ((M_2) composer.consume(colorKey)).f;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier textModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // Weight 1 passes this positive-weight check, so the text always takes the row's
             // remaining width between the two icons.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(title, com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, textModifier, true), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             // The same 12-unit spacer appears on both sides of the title, so the leading and
             // trailing icons sit at equal distances from it.
-            Y.d_2.g(T0_2.s(modifier, spacing), composer);
-            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            FoundationComposables.image(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -246,14 +256,14 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String name = ((SettingsAccount) this.captured).name;
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(name, scope.align(modifier, S0.c_2.l), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            A4_2.b(name, scope.align(modifier, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131068);
         } else {
             composer.skipToGroupEnd();
@@ -266,7 +276,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String text = z2_2.d(composer, 2132019363);
             BalanceLabelHolder holder = (BalanceLabelHolder) this.captured;
             BigDecimal amount = holder.amount;
@@ -282,16 +292,16 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            Composer.Companion traceMarker = Composer.Companion;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer row node. A column node is nested inside it further down, so this method opens
@@ -302,26 +312,26 @@ final class SettingsLambdaKinds {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
-            B_2.r(composer, rowPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
-            Function2 setHash = r1.j_2.g;
-            B_2.m(composer, hashCode, setHash);
-            Function1 setApply = r1.j_2.h;
-            B_2.p(composer, setApply);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, modified, setModifier);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash);
+            Function1 setApply = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, setApply);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
-            CommonComposables.ValueText(title, T0_2.s(modifier, 96), composer, 48);
-            androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
+            CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
+            androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner column node nested inside the row. Its `endNode` comes first below, then the
@@ -332,10 +342,10 @@ final class SettingsLambdaKinds {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setPolicy);
-            B_2.r(composer, localMap2, setLocals);
-            U0_2.x(hashCode2, composer, setHash, composer, setApply);
-            B_2.r(composer, modified2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, setHash, composer, setApply);
+            ComposeRuntimeCalls.updaterSet(composer, modified2, setModifier);
             TextComposable.Label(z2_2.d(composer, 2132019359), composer, 0);
             TextComposable.Value(state.title, null, composer, 0, 2);
             CommonComposables.DividerLine(null, 0L, composer, 0);
@@ -357,11 +367,11 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
-            androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+            androidx.compose.ui.Modifier widthModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.6F);
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // The card name is limited to 60% of the width and aligned to the end of the scope.
             CommonComposables.ValueText(name, ((Y.B_2) scope).b(horizontalEnd, widthModifier), composer, 0);
         } else {
@@ -465,8 +475,8 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1206858239, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer), composer, 54, 0);
+            Composer.Companion traceMarker = Composer.Companion;
+            StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1206858239, true, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -478,9 +488,9 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
-            androidx.compose.ui.Modifier wrapModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.ui.Modifier sizeModifier = T0_2.a(wrapModifier, 64, 36);
+            Composer.Companion traceMarker = Composer.Companion;
+            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.defaultMinSize(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
             String text;
             // While resend is locked, the label is followed by whole seconds left. Integer
@@ -502,7 +512,7 @@ final class SettingsLambdaKinds {
     }
 
     public final Object invoke(Object value1, Object value2, Object value3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -512,12 +522,12 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(438746727);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(12);
                         long color = ComposeComponentsKt.secondaryTextColor;
                         // Pushes a style that covers only the address text. The label and the
@@ -547,7 +557,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SectionHeaders.Header(z2_2.d(composer, 2132017986), null, composer, 0, 2);
                         BusinessPayoutUiState uiState = (BusinessPayoutUiState) captured;
                         Map balances = uiState.availableBalances();
@@ -579,13 +589,13 @@ final class SettingsLambdaKinds {
                                 amountColor = PayoutComposablesKt.warningColor;
                             } else {
                                 composer.startReplaceGroup(1290285808);
-                                Composer.Companion rowTraceMarker = x_2.a;
+                                Composer.Companion rowTraceMarker = Composer.Companion;
                                 amountColor = ((M_2) composer.consume(P_2.a)).o;
                                 composer.endReplaceGroup();
                             }
                             PayoutComposablesKt.PayoutRow(labelCurrency, detailText, amountColor, composer, 0, 0);
                         }
-                        Composer.Companion endTraceMarker = x_2.a;
+                        Composer.Companion endTraceMarker = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -598,12 +608,12 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(-140427077);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long monoFontSize = f3_2.c(12);
                         long monoColor = ComposeComponentsKt.secondaryTextColor;
                         // Same shape as kind 0: only the text appended before the pop in the
@@ -631,17 +641,17 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+                        androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -650,12 +660,12 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;
@@ -664,27 +674,27 @@ final class SettingsLambdaKinds {
                         ComposeLayouts.Avatar(avatarModifier, fontSize, avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
+                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(FontResources.of(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        int nameOverflow = K_2.b;
+                        int nameOverflow = TextOverflows.ELLIPSIS;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one
-                        // line with overflow `K_2.b`. The address after it is also limited to one
+                        // line with overflow `TextOverflows.ELLIPSIS`. The address after it is also limited to one
                         // line.
                         A4_2.b(contact.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, nameOverflow, false, 1, 0, nameStyle, composer, 0,
                                 24960, 110584);
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(FontResources.of(2131296275));
                         long addressFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.TextStyle(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(address, null, ComposeComponentsKt.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, addressStyle, composer, 0,
                                 24576, 114682);
@@ -700,17 +710,17 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
+                        Composer.Companion traceMarker = Composer.Companion;
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.DpPaddingModifiers.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -719,19 +729,19 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
-                        androidx.compose.ui.Modifier rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
-                        androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
+                        androidx.compose.ui.Modifier rotatedModifier = RotateKt.rotate(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
-                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                         int groupKey;
                         int labelRes;
                         // Each state uses its own group key and label resource, so the two labels
@@ -745,11 +755,11 @@ final class SettingsLambdaKinds {
                         }
                         String expandLabel = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, labelRes, composer);
                         long textColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296274));
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 48, 0, 131064);
                         composer.endNode();
                     } else {
@@ -781,8 +791,8 @@ final class SettingsLambdaKinds {
                                 // when that view model is cleared. The address flag and source Uri
                                 // are passed through to FileUploadCoroutine unchanged.
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                                l4_2.d(viewModelScope, we.c_2.b, null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);
                             }
                         }
@@ -795,19 +805,19 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float padHorizontal = 16;
-                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
-                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(fillModifier, padHorizontal, 12, padHorizontal, 48);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -816,13 +826,13 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
-                        androidx.compose.ui.graphics.painter.Painter telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter telegramIcon = PainterResources_androidKt.painterResource(telegram.iconRes, composer, 0);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
                         Function1 onClick = (Function1) captured;
                         boolean changed = composer.changed(onClick);
@@ -837,11 +847,11 @@ final class SettingsLambdaKinds {
                         ChatScreenKt.ChannelButton(telegramIcon, telegramOpen, (Function0) rememberedValue, composer, 8);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         long dividerColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier = Y.DpPaddingModifiers.padding(AlphaKt.alpha(companion, 0.15F), padHorizontal, 0.0F, 2);
                         float thickness = 1;
                         q3_2.a(dividerModifier, thickness, dividerColor, composer, 54, 0);
                         OrderFilter whatsApp = WhatsAppChannel.WHATSAPP;
-                        androidx.compose.ui.graphics.painter.Painter whatsIcon = x1.b_2.a(whatsApp.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter whatsIcon = PainterResources_androidKt.painterResource(whatsApp.iconRes, composer, 0);
                         String whatsOpen = z2_2.d(composer, whatsApp.titleRes);
                         boolean changed2 = composer.changed(onClick);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -851,7 +861,7 @@ final class SettingsLambdaKinds {
                         }
                         ChatScreenKt.ChannelButton(whatsIcon, whatsOpen, (Function0) rememberedValue2, composer, 8);
                         long dividerColor2 = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier2 = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier2 = Y.DpPaddingModifiers.padding(AlphaKt.alpha(companion, 0.15F), padHorizontal, 0.0F, 2);
                         q3_2.a(dividerModifier2, thickness, dividerColor2, composer, 54, 0);
                         composer.endNode();
                     } else {
@@ -865,16 +875,16 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+                        Composer.Companion traceMarker = Composer.Companion;
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -883,26 +893,26 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         Object[] formatArgs = new Object[1];
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read
                         // `messagesState`, so they change together when that state changes.
-                        androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter levelIcon = PainterResources_androidKt.painterResource(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, composer, 0);
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
-                        z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
-                        Y.d_2.g(T0_2.g(companion, 20), composer);
+                        FoundationComposables.image(levelIcon, levelLabel, DpSizeModifiers.size(companion, 60), null, null, 0.0F, null, composer, 392, 120);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 20), composer, 0);
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long bodySize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int textAlign = N1.x_2.d;
                         A4_2.b(levelText, null, bodyColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, bodyStyle,
@@ -922,8 +932,8 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-103645105, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer),
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-103645105, true, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -937,7 +947,7 @@ final class SettingsLambdaKinds {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value1;
                     Composer composer = (Composer) value2;
                     composer.startReplaceGroup(-353972293);
-                    Composer.Companion traceMarker = x_2.a;
+                    Composer.Companion traceMarker = Composer.Companion;
                     composer.startReplaceGroup(1257603829);
                     composer.endReplaceGroup();
                     S0_2 indication = S0_2.a;
@@ -974,8 +984,8 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(428457134, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer), composer,
+                        Composer.Companion traceMarker = Composer.Companion;
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(428457134, true, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer, 0), composer,
                                 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -991,11 +1001,11 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.
-                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), L0.h_2.d(-1803248688, new ScreenContent(screenHolder, slot, 27), composer),
+                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1803248688, true, new ScreenContent(screenHolder, slot, 27), composer, 0),
                                 composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.splitbill;
 
 import app.textselection.C0_2;
 import app.textselection.D0_2;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * ScreenContent's kind 6, moved here unchanged: compose-foundation's own selection-handle modifier (the handle colour
@@ -19,7 +20,7 @@ final class ScreenContentSelectionHandle {
                     // Every return path below ends this group first; returning early without
                     // endReplaceGroup would unbalance the composer.
                     composer.startReplaceGroup(-196777734);
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
                     boolean colorChanged = composer.changed(selectionColor);
                     Function0 function = (Function0) argument;
@@ -28,19 +29,19 @@ final class ScreenContentSelectionHandle {
                     boolean anyChanged = colorChanged | composer.changed(function) | composer.changed(isSelected);
                     Object rememberedValue = composer.rememberedValue();
                     // Reuse the stored value only when nothing changed and the slot holds
-                    // something other than D0.p_2.b. Otherwise a new value is built and stored
+                    // something other than androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise a new value is built and stored
                     // below.
                     if (!anyChanged) {
                         Composer.Companion.getClass();
-                        if (rememberedValue != D0.p_2.b) {
-                            androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                        if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            androidx.compose.ui.Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) rememberedValue);
                             composer.endReplaceGroup();
                             return result;
                         }
                     }
                     rememberedValue = new s0.c_2(selectionColor, function, isSelected);
                     composer.updateRememberedValue(rememberedValue);
-                    androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                    androidx.compose.ui.Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) rememberedValue);
                     composer.endReplaceGroup();
                     return result;
                 }

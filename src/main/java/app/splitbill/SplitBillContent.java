@@ -1,6 +1,9 @@
 package app.splitbill;
 
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.model.info.UiContactInfo;
 
 import app.settings4.AppColors;
@@ -22,13 +25,14 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.StateListIterator;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -39,6 +43,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Collections;
@@ -55,7 +60,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import p1.N_2;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -115,8 +120,8 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // The body runs unless the scope is known unchanged and nothing forces
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
-                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
+                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(282406816, true, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer, 0), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
                         composer.skipToGroupEnd();
@@ -132,41 +137,41 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         iIntValue2 |= composer2.changed(layoutScope) ? 4 : 2;
                     }
                     if (composer2.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(q0_2.h);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
-                        Object empty2 = D0.p_2.b;
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Created only on first composition and then reused. It starts at 0, so on
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
                         if (objRememberedValue == empty2) {
-                            objRememberedValue = D0.B_2.o(new P1.h_2(0));
+                            objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new P1.DpBox(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
                         MutableState headerHeight = (MutableState) objRememberedValue;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
-                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal alignStart = S0.c_2.n;
-                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.BiasAlignment.Horizontal alignStart = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         // The key hash is stored on the node so it keeps its identity across
                         // recompositions.
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootModifier = V3_2.d(scrollModifier, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = r1.j_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -179,18 +184,18 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
-                        Function2 setValue = r1.j_2.f;
-                        D0.B_2.r(composer2, rootPolicy, setValue);
-                        Function2 setValue2 = r1.j_2.e;
-                        D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
+                        Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootPolicy, setValue);
+                        Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
-                        Function2 setValue3 = r1.j_2.g;
-                        D0.B_2.m(composer2, numValueOf, setValue3);
-                        Function1 setValue4 = r1.j_2.h;
-                        D0.B_2.p(composer2, setValue4);
-                        Function2 setValue5 = r1.j_2.d;
-                        D0.B_2.r(composer2, rootModifier, setValue5);
-                        androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setValue3);
+                        Function1 setValue4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer2, setValue4);
+                        Function2 setValue5 = ComposeUiNode.Companion.getSetModifier();
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootModifier, setValue5);
+                        androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         // The callback captures density, so it is rebuilt when density changes;
                         // otherwise it would convert sizes with a stale value.
                         boolean zChanged = composer2.changed(density);
@@ -200,12 +205,12 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         androidx.compose.ui.Modifier headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -214,25 +219,25 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, headerPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, headerMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
-                        androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier totalRowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float F = 16;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
-                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.ui.Modifier totalRowModifier = Y.DpPaddingModifiers.padding(totalRowBase, F, 0.0F, 2);
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         State headerHeightState = headerHeight;
-                        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -241,31 +246,31 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, totalRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap3, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, totalRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal key = P_2.a;
                         A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composer2, 0, 0, 131066);
                         // The weighted element takes the row's spare width and pushes the amount
                         // text to the far end.
-                        androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(str, null, ((M_2) composer2.consume(key)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, textStyle2, composer2, 0, 0, 131066);
@@ -280,31 +285,31 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.getTotalAmount().getValue();
                         String str2 = (String) splitBillViewModel.getCurrency().getValue();
                         String str3 = (String) splitBillViewModel.getMerchantName().getValue();
-                        androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
-                        SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), 1.0F, false);
+                        SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), summaryModifier), composer2, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, F), composer2, 0);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.
                         composer2.endNode();
-                        androidx.compose.ui.Modifier cardBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The card fills at least the space left below the header.
-                        float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
+                        float f2 = maxHeight - ((P1.DpBox) headerHeightState.getValue()).value;
                         // Example: with a 800 height bound and a 300 header, the card's minimum is
                         // 500. With a 900 header, -100 is clamped to 0, so the minimum never goes
                         // negative.
-                        P1.h_2 remaining = new P1.h_2(f2);
-                        P1.h_2 zero = new P1.h_2(0);
-                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
-                        Composer.Companion runtimeMarker2 = D0.x_2.a;
+                        P1.DpBox remaining = new P1.DpBox(f2);
+                        P1.DpBox zero = new P1.DpBox(0);
+                        androidx.compose.ui.Modifier cardHeight = DpSizeModifiers.heightIn(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).value, 0.0F, 2);
+                        Composer.Companion runtimeMarker2 = androidx.compose.runtime.Composer.Companion;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(cardHeight, j, DpUnits.topCornerShape(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -313,10 +318,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, cardPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap4, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, cardMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardMaterialized, setValue5);
                         MutableState splitModeState = splitBillViewModel.getSplitMode();
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
                         // The selector's callback is kept across recompositions and rebuilt only
@@ -328,19 +333,19 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         SplitBillComponents.SplitModeSelector(discountType, (Function1) objRememberedValue3, composer2, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, F), composer2, 0);
                         SummaryComponents.DocumentDetailsCard((String) splitBillViewModel.derivedState7.getValue(), (String) splitBillViewModel.derivedState8.getValue(),
                                 (String) splitBillViewModel.derivedState6.getValue(), (String) splitBillViewModel.derivedState9.getValue(), composer2, 0);
                         // This row holds the participants label and the add-participant action,
                         // with the weighted spacer between them.
-                        androidx.compose.ui.Modifier participantsRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
-                                null, 3);
-                        androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.Modifier participantsRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
+                                androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                        androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -349,26 +354,26 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, participantsRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap5, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap5, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
-                        androidx.compose.ui.Modifier weightBase2 = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long actionColor = AppColors.linkColor;
                         androidx.navigation.NavController controller = this.navController;
@@ -388,7 +393,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 false, 0, 0, textStyle4, composer2, 0, 0, 131064);
                         composer2.endNode();
                         float f8 = 8;
-                        Y.d_2.g(T0_2.g(modifierCompanion, f8), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, f8), composer2, 0);
                         // The loop emits a varying number of items, so it sits in its own replace
                         // group; a different participant count then cannot shift the slots that
                         // follow.
@@ -470,7 +475,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             // action, all tied to index i2.
                             SplitBillComponents.SplitBillItem(splitBillParticipant, str5, str8, discountType2, strFormatWithCurrency, str10, z, str11, function1, function12, function13,
                                     function0, composer2, 0);
-                            Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, f8), composer2);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, f8), composer2, 0);
                             i2 = i3;
                         }
                         // The group end and the two node ends must match the starts above: the
@@ -479,7 +484,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endReplaceGroup();
                         composer2.endNode();
                         composer2.endNode();
-                        Composer.Companion runtimeMarker3 = D0.x_2.a;
+                        Composer.Companion runtimeMarker3 = androidx.compose.runtime.Composer.Companion;
                     } else {
                         composer2.skipToGroupEnd();
                     }

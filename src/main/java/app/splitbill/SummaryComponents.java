@@ -1,7 +1,10 @@
 package app.splitbill;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,9 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -34,6 +38,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -96,18 +103,18 @@ public abstract class SummaryComponents {
         // skipped only when the result equals 9362 (0x2492), meaning every input reported
         // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -118,19 +125,19 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, boxModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = T0_2.c;
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillModifier);
             // The draw block is rebuilt when amountValue's slot reports a change or selectedTags
             // is a different instance. Otherwise the stored block is reused, unless the remembered
@@ -140,7 +147,7 @@ public abstract class SummaryComponents {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -148,13 +155,13 @@ public abstract class SummaryComponents {
                 restartComposer.updateRememberedValue(drawBlock);
             }
             androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -163,38 +170,38 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, columnLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocalMap, setLocals);
             // This performs the same key-hash write and apply as for the box, combined into one
             // call.
-            U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, columnModifier, setModifier);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnModifier, setModifier);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231582, restartComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
-            S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
+            S.FoundationComposables.image(painter, null, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
-            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
+            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(FontResources.of(2131296275));
             long amountFontSize = f3_2.c(10);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            N1.K_2.Companion.getClass();
-            int overflow = N1.K_2.b;
-            A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = N1.TextOverflows.ELLIPSIS;
+            A4_2.b(amount, Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
-            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
-            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
+            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(FontResources.of(2131296270));
             long percentageFontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.TextStyle(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(percentage, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, percentageStyle, restartComposer, dirty >> 9 & 0xe, 0, 131066);
@@ -230,18 +237,18 @@ public abstract class SummaryComponents {
         // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
         // here, so onEndClick's slot comes from i alone.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -250,17 +257,17 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+            androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterStart());
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues startPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long containerColor = Z0.A_2.f;
@@ -271,17 +278,17 @@ public abstract class SummaryComponents {
             n3_2.a(onStartClick, startModifier, false, null, startColors, null, null, startPadding, null,
                     ActionButtonsContent.startButtonContent, restartComposer, dirty & 0xe | 0x30c00000, 364);
             String title = z2_2.d(restartComposer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
+            A4_2.b(title, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
-            androidx.compose.ui.Modifier endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
-            androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier endModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
+            androidx.compose.foundation.layout.PaddingValues endPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
                     364);
@@ -311,28 +318,28 @@ public abstract class SummaryComponents {
         // 0x493 checks bit 0 and the four "unchanged" bits; 1170 (0x492) means all four inputs are
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long backgroundColor = ((M_2) restartComposer.consume(localColorScheme)).e;
             // This value of 12 sets the corner radius of both the background and the border, the
             // card padding, and the spacer after the avatar, so changing it moves all of them
             // together.
             float padding = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
-                    AppColors.Primary, g0.g_2.a(padding)), 16, padding);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.border(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(padding)), 1,
+                    AppColors.Primary, DpUnits.cornerShape(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -341,18 +348,18 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowModifier, setModifier);
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;
@@ -363,15 +370,15 @@ public abstract class SummaryComponents {
             }
             AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
                     restartComposer, dirty & 0x1c00 | 0x30);
-            Y.d_2.g(T0_2.s(modifierCompanion, padding), restartComposer);
-            androidx.compose.ui.Modifier titleColumnBase = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, padding), restartComposer, 0);
+            androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -380,38 +387,38 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, titleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, titleColumnLocalMap, setLocals);
-            U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
-            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long titleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
+            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.TextStyle(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
             restartComposer.endNode();
-            androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // With the constant weight of 1 this check never fails; any replacement weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
-            androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
+            androidx.compose.ui.Modifier subtitleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -420,20 +427,20 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, subtitleColumnLocalMap, setLocals);
-            U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
+            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.TextStyle(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(FontResources.of(2131296276));
             long subtitleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, null, app.foundation.Foundation.isDarkTheme(restartComposer) ? ((M_2) restartComposer.consume(localColorScheme)).f : AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);

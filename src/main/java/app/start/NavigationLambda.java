@@ -1,19 +1,17 @@
 package app.start;
 
-import D0.B_2;
-import D0.p_2;
-import D0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.*;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -65,14 +63,14 @@ public final class NavigationLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerValue;
-                StartNavigationKt.StartNavigation(models, composer, B_2.u(1));
+                StartNavigationKt.StartNavigation(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
                 break;
             default: {
                 Composer composer = (Composer) composerValue;
-                NavigationLocalsKt.ProvideNavigationLocals(models, composer, B_2.u(1));
+                NavigationLocalsKt.ProvideNavigationLocals(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
@@ -84,17 +82,17 @@ public final class NavigationLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localValue = x_2.a;
+        Composer.Companion localValue = Composer.Companion;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fill = T0_2.c;
+        androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         companion.then(fill);
-        androidx.compose.ui.Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
+        androidx.compose.ui.Modifier modifier = FoundationComposables.background(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
         NavigationItem.Splash startDestination = NavigationItem.Splash.INSTANCE;
         // Remembered slots are read in a fixed order on every composition, so these reads must not
         // be reordered or made conditional.
         Object f2 = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         // The transition lambdas capture nothing, so they are created on first composition and
         // reused from then on.
         if (f2 == empty) {

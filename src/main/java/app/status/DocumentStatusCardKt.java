@@ -1,26 +1,31 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
@@ -30,6 +35,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -58,23 +64,23 @@ public abstract class DocumentStatusCardKt {
         // The body is skipped only when the masked bits equal 2: state unchanged and bit 0 clear.
         // Any other value, such as 4 for a new instance, runs the body.
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion trace = x_2.a;
+            Composer.Companion trace = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fullWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached. Without one this path calls
-            // B_2.n() and ends in a thrown exception, so nothing below runs.
+            // ComposablesKt.invalidApplier() and ends in a thrown exception, so nothing below runs.
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new layout node is created; on recomposition the existing one
@@ -87,23 +93,23 @@ public abstract class DocumentStatusCardKt {
             }
             // Measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order. The same sequence is repeated for every node emitted in this file.
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            B_2.r(restartComposer, localMap, setLocalMap);
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(restartComposer, keyHash, setKeyHash);
-            Function1 setReuse = r1.j_2.h;
-            B_2.p(restartComposer, setReuse);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(restartComposer, materialized, setModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, setKeyHash);
+            Function1 setReuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(restartComposer, setReuse);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
-            // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal
+            // one, or when the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Either way it ends up equal
             // to state.comment.
             boolean commentChanged = restartComposer.changed(state.comment);
             Object remembered = restartComposer.rememberedValue();
             if (!commentChanged) {
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = state.comment;
                     restartComposer.updateRememberedValue(remembered);
                 }
@@ -117,16 +123,16 @@ public abstract class DocumentStatusCardKt {
                 // The two branches use different replace-group keys. Showing or hiding the comment
                 // row therefore swaps the whole group instead of patching slots across shapes.
                 restartComposer.startReplaceGroup(-1928304431);
-                androidx.compose.ui.Modifier commentWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier commentWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
                 if (restartComposer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();
@@ -135,24 +141,24 @@ public abstract class DocumentStatusCardKt {
                 } else {
                     restartComposer.useNode();
                 }
-                B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-                B_2.r(restartComposer, rowLocalMap, setLocalMap);
-                U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-                B_2.r(restartComposer, rowMaterialized, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowLocalMap, setLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowMaterialized, setModifier);
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
-                Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
-                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, padding), restartComposer, 0);
+                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-                androidx.compose.ui.Modifier textWidth = T0_2.e(modifier, 1.0F);
+                androidx.compose.ui.Modifier textWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
+                A4_2.b(comment, SizeKt.wrapContentHeight(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, commentStyle, restartComposer, 0, 0, 131068);
                 // Closes the comment row's node only. The outer column node stays open until the
                 // end of the body.
@@ -166,14 +172,14 @@ public abstract class DocumentStatusCardKt {
             }
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
-                    ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+                    ((M_2) restartComposer.consume(P_2.a)).e, DpUnits.cornerShape(padding));
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -182,12 +188,12 @@ public abstract class DocumentStatusCardKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, cardPolicy, setMeasurePolicy);
-            B_2.r(restartComposer, cardLocalMap, setLocalMap);
-            U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-            B_2.r(restartComposer, cardMaterialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
-            String statusLabel = d0_2.f(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
+            String statusLabel = OutlinedSequences.spacerThenString(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
             OrderStatus status = state.status;
             String statusText;
             // A null status throws from the enum switch before any row is drawn. Any status
@@ -206,7 +212,7 @@ public abstract class DocumentStatusCardKt {
                             restartComposer);
                     break;
                 default:
-                    throw U0_2.v(restartComposer, 256372057);
+                    throw LayoutCallSteps.noWhenBranchMatched(restartComposer, 256372057);
             }
             long statusColor;
             // This switch must list the same statuses as the label switch above. Otherwise a
@@ -225,18 +231,18 @@ public abstract class DocumentStatusCardKt {
                     throw new NoWhenBranchMatchedException();
             }
             float rowPadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(padding, rowPadding), new Z0.A_2(statusColor),
                     null, false, null, null, restartComposer, 384, 496);
             String primaryLabel = z2_2.d(restartComposer, 2132019833);
-            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(primaryLabel, state.recipient, primaryPadding, null, null, false, null, null,
                     restartComposer, 384, 504);
             String secondaryLabel = z2_2.d(restartComposer, 2132018137);
-            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(secondaryLabel, state.cardFormatted, secondaryPadding, null, null, false, null,
                     null, restartComposer, 384, 504);
             String highlightedLabel = z2_2.d(restartComposer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             // Only the highlighted row passes true in the sixth argument, and it also uses
             // different flag constants from the other rows.
             RowComposables.TruncatedLabelRow(highlightedLabel, state.transactionId, highlightedPadding, null, null, true, null,
@@ -248,11 +254,11 @@ public abstract class DocumentStatusCardKt {
                 restartComposer.startReplaceGroup(-641020487);
             } else {
                 restartComposer.startReplaceGroup(-641020486);
-                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.d_2.c(padding, rowPadding),
+                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.DpPaddingModifiers.paddingValues(padding, rowPadding),
                         null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
-            Y.d_2.g(T0_2.g(modifier, rowSpacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, rowSpacing), restartComposer, 0);
             // Closes the card column first, then the outer column, matching the two
             // startReusableNode calls on this path.
             restartComposer.endNode();

@@ -1,22 +1,25 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -40,9 +43,11 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,30 +68,30 @@ public abstract class StatusBodyWithDetails {
         // may be skipped.
         int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // This 16 is reused for the outer padding, the banner padding, the spacer after the
             // icon, the card background call and every detail row, so changing it moves all of
             // them.
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth2 = Y.DpPaddingModifiers.padding(fillMaxWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
-            // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so a node is never
             // started without an applier.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -97,26 +102,26 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters must run after the node is created or reused and before any child is
             // emitted.
-            B_2.r($composer, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet($composer, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
-            Function1 nodeHook = r1.j_2.h;
-            B_2.p($composer, nodeHook);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r($composer, resolve, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, setCompositeKeyHash);
+            Function1 nodeHook = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile($composer, nodeHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
-            // changed or the slot still holds D0.p_2.b, and reused otherwise.
+            // changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused otherwise.
             boolean invalid = $composer.changed(uiState.comment);
             Object remembered = $composer.rememberedValue();
             if (!invalid) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = uiState.comment;
                     $composer.updateRememberedValue(remembered);
                 }
@@ -130,15 +135,15 @@ public abstract class StatusBodyWithDetails {
                 // Each branch opens a group with its own key, so toggling the banner replaces the
                 // group instead of reusing the row's slots.
                 $composer.startReplaceGroup(-670712323);
-                androidx.compose.ui.Modifier fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
                 if ($composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -147,23 +152,23 @@ public abstract class StatusBodyWithDetails {
                 } else {
                     $composer.useNode();
                 }
-                B_2.r($composer, rowPolicy, setMeasurePolicy);
-                B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
-                B_2.r($composer, rowModifier, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
-                Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                ComposeRuntimeCalls.updaterSet($composer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
+                ComposeRuntimeCalls.updaterSet($composer, rowModifier, setModifier);
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777180, null);
-                androidx.compose.ui.Modifier fillMaxWidth4 = T0_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                A4_2.b(comment, SizeKt.wrapContentHeight(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);
                 // Closes the banner row node. Every startReusableNode needs exactly one endNode.
                 $composer.endNode();
@@ -174,13 +179,13 @@ public abstract class StatusBodyWithDetails {
                 $composer.endReplaceGroup();
             }
             // Details card
-            androidx.compose.ui.Modifier background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, DpUnits.cornerShape(horizontalPadding));
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -189,12 +194,12 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, cardPolicy, setMeasurePolicy);
-            B_2.r($composer, currentCompositionLocalMap3, setCompositionLocalMap);
-            U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
-            B_2.r($composer, bgModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet($composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
+            ComposeRuntimeCalls.updaterSet($composer, bgModifier, setModifier);
             float gap = 12;
-            String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
+            String statusLabel = OutlinedSequences.spacerThenString(gap, 2132019842, companion, $composer, $composer);
             OrderStatus status = uiState.status;
             String statusText;
             // A null status makes this switch throw NullPointerException, and any unlisted
@@ -211,7 +216,7 @@ public abstract class StatusBodyWithDetails {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750798337, 2132019822, $composer);
                     break;
                 default:
-                    throw U0_2.v($composer, -750807123);
+                    throw LayoutCallSteps.noWhenBranchMatched($composer, -750807123);
             }
             long colorForStatus;
             // Must list the same constants as the text switch above. An unlisted one throws
@@ -230,17 +235,17 @@ public abstract class StatusBodyWithDetails {
                     throw new NoWhenBranchMatchedException();
             }
             float statusDatePadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
             String recipientLabel = z2_2.d($composer, 2132019833);
             String recipientContact = uiState.recipientContact;
             // Shows uiState.recipient when no recipient contact is set. The boolean argument is
             // true only in that case.
-            RowComposables.TruncatedLabelRow(recipientLabel, recipientContact == null ? uiState.recipient : recipientContact, Y.d_2.c(horizontalPadding, statusDatePadding), null, null, recipientContact == null, null, null, $composer, 384, 472);
+            RowComposables.TruncatedLabelRow(recipientLabel, recipientContact == null ? uiState.recipient : recipientContact, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), null, null, recipientContact == null, null, null, $composer, 384, 472);
             String transactionIdLabel = z2_2.d($composer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
+            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding);
             // Unlike the status row, this row always passes true and uses its own flag mask.
             RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, true, null, null, $composer, 196992, 472);
-            Y.d_2.g(T0_2.g(companion, gap), $composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, gap), $composer, 0);
             // These two calls close the card column and then the outer column opened at the top.
             // Dropping either one leaves the node stack unbalanced.
             $composer.endNode();

@@ -1,26 +1,31 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.common.FontFamilyUtils;
 import app.common.StringResourceUtils;
@@ -32,6 +37,7 @@ import app.wallet.transaction.TransactionDetailsUiState;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -59,25 +65,25 @@ public abstract class VerificationStatusScreen {
         // The body runs unless the low two bits equal 2, meaning state is known unchanged.
         // Example: 2 & 3 == 2, so the work may be skipped and skipToGroupEnd runs instead.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion attrs = x_2.a;
+            Composer.Companion attrs = Composer.Companion;
             androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // 16 is shared by the column padding, the banner, the row paddings and the card
             // background call. Changing it moves all of them.
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
-            androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.unit.Dp.Companion dpUnits = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier columnMod = Y.DpPaddingModifiers.padding(fillWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.BiasAlignment.Horizontal centerH = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
-            Function0 fn = r1.j_2.b;
+            Function0 fn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -88,23 +94,23 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
-            B_2.r(c, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
-            B_2.r(c, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(c, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(c, locals, setLocals);
             Integer boxedHash = Integer.valueOf(hash);
-            Function2 k = r1.j_2.g;
-            B_2.m(c, boxedHash, k);
-            Function1 l = r1.j_2.h;
-            B_2.p(c, l);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(c, alignMod, setModifier);
+            Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(c, boxedHash, k);
+            Function1 l = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(c, l);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(c, alignMod, setModifier);
 
             // ── Optional comment section ──────────────────────────────────────────
             boolean commentChanged = c.changed(state.comment);
             Object commentVal = c.rememberedValue();
             if (!commentChanged) {
-                if (commentVal == D0.p_2.b) {
+                if (commentVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     commentVal = state.comment;
                     c.updateRememberedValue(commentVal);
                 }
@@ -118,19 +124,19 @@ public abstract class VerificationStatusScreen {
             if (comment != null && !StringsKt.isBlank(comment)) {
                 c.startReplaceGroup(-1978196173);
 
-                androidx.compose.ui.Modifier rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+                androidx.compose.ui.Modifier rowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal colorsKey = P_2.a;
                 androidx.compose.ui.Modifier bgMod = androidx.camera.core.processing.util.a_2.i(
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
 
                 if (c.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
@@ -139,37 +145,37 @@ public abstract class VerificationStatusScreen {
                 } else {
                     c.useNode();
                 }
-                B_2.r(c, rowPolicy, setPolicy);
-                B_2.r(c, rowLocals, setLocals);
-                U0_2.x(rowHash, c, k, c, l);
-                B_2.r(c, rowMod, setModifier);
+                ComposeRuntimeCalls.updaterSet(c, rowPolicy, setPolicy);
+                ComposeRuntimeCalls.updaterSet(c, rowLocals, setLocals);
+                LayoutCallSteps.setKeyHashAndReconcile(rowHash, c, k, c, l);
+                ComposeRuntimeCalls.updaterSet(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
-                S.z_2.c(
-                    x1.b_2.a(2131231325, 0, c),
+                S.FoundationComposables.image(
+                    PainterResources_androidKt.painterResource(2131231325, c, 0),
                     null, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
                     c, 56, 60
                 );
 
-                Y.d_2.g(T0_2.s(fillTotal, padding), c);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(fillTotal, padding), c, 0);
 
                 // Comment text, 14sp, theme text color
-                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(FontResources.of(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(
                     textColor, fontSize14, null, null, null, interFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777180, null
                 );
-                androidx.compose.ui.Modifier textBase = T0_2.e(fillTotal, 1.0F);
+                androidx.compose.ui.Modifier textBase = SizeKt.fillMaxWidth(fillTotal, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(
                     comment,
-                    T0_2.u(textBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
+                    SizeKt.wrapContentHeight(textBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     commentStyle, c, 0, 0, 131068
                 );
@@ -182,18 +188,18 @@ public abstract class VerificationStatusScreen {
             }
 
             // ── Card ──────────────────────────────────────────────────────────────
-            androidx.compose.ui.Modifier bgMod2 = S.z_2.g(
-                T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3),
+            androidx.compose.ui.Modifier bgMod2 = S.FoundationComposables.background(
+                SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                 ((M_2) c.consume(P_2.a)).e,
-                g0.g_2.a(padding)
+                DpUnits.cornerShape(padding)
             );
-            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap compLocals3 = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
 
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -202,13 +208,13 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            B_2.r(c, policy3, setPolicy);
-            B_2.r(c, compLocals3, setLocals);
-            U0_2.x(hash3, c, k, c, l);
-            B_2.r(c, bodyMod, setModifier);
+            ComposeRuntimeCalls.updaterSet(c, policy3, setPolicy);
+            ComposeRuntimeCalls.updaterSet(c, compLocals3, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash3, c, k, c, l);
+            ComposeRuntimeCalls.updaterSet(c, bodyMod, setModifier);
 
             float spacer12 = 12;
-            String txSubmitted = d0_2.f(spacer12, 2132019842, fillTotal, c, c);
+            String txSubmitted = OutlinedSequences.spacerThenString(spacer12, 2132019842, fillTotal, c, c);
 
             // Both switches read the same table. A status without an entry throws in each default,
             // so a new OrderStatus needs a table slot and a branch in both switches. A null status
@@ -229,7 +235,7 @@ public abstract class VerificationStatusScreen {
                     status = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(c, -1965255543, 2132019822, c);
                     break;
                 default:
-                    throw U0_2.v(c, -1965264329);
+                    throw LayoutCallSteps.noWhenBranchMatched(c, -1965264329);
             }
 
             long statusColor;
@@ -252,18 +258,18 @@ public abstract class VerificationStatusScreen {
             float spacer8 = 8;
             RowComposables.TruncatedLabelRow(
                     txSubmitted, status,
-                    Y.d_2.c(padding, spacer8),
+                    Y.DpPaddingModifiers.paddingValues(padding, spacer8),
                     new Z0.A_2(statusColor), null, false, null, null, c, 384, 496);
 
             String recipientLabel = StringResourceUtils.getString(c, 2132019834);
-            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(recipientLabel,
                     state.recipient,
                     recipientPadding,
                     null, null, true, null, null, c, 196992, 472);
 
             String transaction = StringResourceUtils.getString(c, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(transaction,
                     state.transactionId,
                     transactionPadding,
@@ -275,7 +281,7 @@ public abstract class VerificationStatusScreen {
             if (feeFormatted != null && feeFormatted.length() != 0) {
                 c.startReplaceGroup(-792434962);
                 String fees = StringResourceUtils.getString(c, 2132019825);
-                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.d_2.c(padding, spacer8);
+                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
                 RowComposables.TruncatedLabelRow(fees,
                         state.feeFormatted,
                         feesPadding,
@@ -285,7 +291,7 @@ public abstract class VerificationStatusScreen {
             }
             c.endReplaceGroup();
 
-            Y.d_2.g(T0_2.g(fillTotal, spacer12), c);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(fillTotal, spacer12), c, 0);
 
             c.endNode(); // end card column
 

@@ -4,6 +4,7 @@
 // (the real library functions are on the class path). This file stays on build/excluded.txt.
 package app.support;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.recording.LogCategory;
 import android.util.Log;
 import android.view.View;
@@ -32,7 +33,7 @@ public abstract class ComposeHelpersLibrary {
         // Mask 19 keeps bit 0 and the unchanged bits of both arguments. Exactly 18 means both are
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, 1 & changedInstance)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Modifier bits stay where they are. The lambda's bits move up one slot (16 becomes
             // 128). 48 marks the null middle argument, so ContentWithStore does not check it
             // again.
@@ -70,13 +71,13 @@ public abstract class ComposeHelpersLibrary {
         // Mask 147 covers bit 0 and the unchanged bits of all three arguments. 146 means all three
         // are unchanged.
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Remembered values are read back in call order, so these two reads must keep this
             // sequence. The empty marker means this position has no value yet.
             Object value = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 value = state;
@@ -90,7 +91,7 @@ public abstract class ComposeHelpersLibrary {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             m0.d_2 rememberViewCallback = rememberViewCallback((Function0) rememberedValue, startRestartGroup, 0);
-            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), L0.h_2.d(-291176396, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0.g_2.b.c(rememberViewCallback), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -107,11 +108,11 @@ public abstract class ComposeHelpersLibrary {
      * is not read.
      */
     public static final m0.d_2 rememberViewCallback(Function0 updateCallback, Composer composer, int i) {
-        Composer.Companion marker = D0.x_2.a;
+        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
         View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new m0.d_2(view, null, updateCallback);
             composer.updateRememberedValue(rememberedValue);
@@ -123,7 +124,7 @@ public abstract class ComposeHelpersLibrary {
             rememberedValue2 = new m0.a_2(tooltipHost, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        D0.U_2.b(tooltipHost, (Function1) rememberedValue2, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(tooltipHost, (Function1) rememberedValue2, composer, 0);
         return tooltipHost;
     }
 

@@ -4,6 +4,8 @@ import Oa.F9;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoggingComposables {
     /**
@@ -30,11 +33,11 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 rememberedValue = state;
@@ -54,7 +57,7 @@ public abstract class LoggingComposables {
             m0.d_2 rememberViewCallback = ComposeHelpers.rememberViewCallback(function0, startRestartGroup, 2);
             providedValues[0] = o0.g_2.b.c(rememberViewCallback);
             providedValues[1] = o0.g_2.a.c(sessionState);
-            D0.B_2.b(providedValues, L0.h_2.d(1070596993, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -82,19 +85,19 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             boolean z = startRestartGroup.consume(o0.g_2.a) != null;
             boolean z2 = startRestartGroup.consume(o0.g_2.b) != null;
             if (z && z2) {
                 // Both locals already provided: lay the content out in a plain box.
                 startRestartGroup.startReplaceGroup(-1977187922);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();
@@ -105,11 +108,11 @@ public abstract class LoggingComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                D0.B_2.r(startRestartGroup, boxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-                D0.B_2.m(startRestartGroup, hashCode, r1.j_2.g);
-                D0.B_2.p(startRestartGroup, r1.j_2.h);
-                D0.B_2.r(startRestartGroup, composed, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composed, ComposeUiNode.Companion.getSetModifier());
                 // Shifting by 3 moves the lambda's bits down into the first slot the lambda itself
                 // reads.
                 restartableLambda.invoke(startRestartGroup, Integer.valueOf((changedInstance >> 3) & 14));

@@ -1,24 +1,29 @@
 package app.tags;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -79,19 +84,19 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     // on.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifier, null, 3);
-                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(wrapModifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // With no applier there is no node tree to attach to. This branch never
                         // returns normally because it ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -102,13 +107,13 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        // Each setter pairs a value with its r1.j_2 slot. Keep these calls between
+                        // Each setter pairs a value with its ComposeUiNode slot. Keep these calls between
                         // startReusableNode and the endNode that closes this row.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Each resource has its own group key, so flipping active switches groups
                         // instead of reusing one slot for two images. Keep each key with its
                         // resource.
@@ -126,7 +131,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         int descriptionGroup;
                         int descriptionRes;
                         if (active) {
@@ -137,10 +142,10 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             descriptionRes = 2132017655;
                         }
                         // Content descriptions follow the same active split as the icon and text.
-                        z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
+                        FoundationComposables.image(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
-                        Y.d_2.g(T0_2.s(modifier, 8), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                         int textGroup;
                         int textRes;
                         if (active) {
@@ -152,10 +157,10 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         String text = m_2.l(composer, textGroup, textRes, composer);
                         long textColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                         long fontSize = f3_2.c(14);
                         A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // Closes the row node started before the icon.
@@ -174,7 +179,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only the icon and description change with active. No modifier or tint is
                         // passed, and 124 marks those as defaults.
-                        z_2.c(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
                                 : m_2.e(composer, 1394549805, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, 1394732364, 2132017683, composer)
@@ -191,7 +196,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
                                 : m_2.e(composer, -2071569651, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -2071387092, 2132017683, composer)
@@ -208,17 +213,17 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column content is centered horizontally. Both texts below also use
                         // center text alignment.
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -227,11 +232,11 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
@@ -242,7 +247,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         A4_2.b(hint, null, hintColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 130042);
                         String label = z2_2.d(composer, active ? 2132017771 : 2132017767);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         long lineHeight = f3_2.c(20);
                         // The label sets font size 16 and line height 20 directly instead of
@@ -267,7 +272,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
                                 : m_2.e(composer, -1756296135, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1756113576, 2132017683, composer)
@@ -296,12 +301,12 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
-                        z_2.c(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
-                        Y.d_2.g(T0_2.s(modifier, 12), composer);
+                        FoundationComposables.image(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12), composer, 0);
                         int titleGroup;
                         int titleRes;
                         if (active) {
@@ -329,7 +334,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
                                 : m_2.e(composer, -1671384016, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1671217329, 2132017683, composer)
@@ -348,7 +353,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The image is fixed at size 44 in both branches.
-                        androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifier, 44);
+                        androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(modifier, 44);
                         androidx.compose.ui.graphics.painter.Painter icon;
                         if (active) {
                             icon = m_2.e(composer, -393515431, 2131231386, composer, 0);
@@ -362,8 +367,8 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             icon = TagPainters.colorPainter(AppColors.iconPlaceholder);
                         }
                         // The tint applies to both the image and the placeholder painter.
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        FoundationComposables.image(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {
                         composer.skipToGroupEnd();

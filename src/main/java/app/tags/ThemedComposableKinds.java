@@ -1,18 +1,21 @@
 package app.tags;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import N1.y_2;
-import S.z_2;
+import S.FoundationComposables;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
@@ -62,16 +65,16 @@ public final class ThemedComposableKinds {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The header sits outside the row, so it is emitted before the row node
                         // opens.
-                        StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
+                        StepLabels.header(title, Y.DpPaddingModifiers.padding(modifier, 4, 0.0F, 2), composer, 48, 0);
+                        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -80,11 +83,11 @@ public final class ThemedComposableKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // One column is emitted per Step entry, in entry order.
                         kotlin.enums.EnumEntries entries = Step.getEntries();
                         long lineColor;
@@ -112,18 +115,18 @@ public final class ThemedComposableKinds {
                             androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                             // With a constant weight of 1.0 this check always passes.
                             if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(8);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
-                            Function0 itemConstructor = r1.j_2.b;
+                            Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             // Each step opens two nested nodes: the column here and the indicator
@@ -135,23 +138,23 @@ public final class ThemedComposableKinds {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = r1.j_2.f;
-                            B_2.r(composer, columnPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = r1.j_2.e;
-                            B_2.r(composer, columnLocalMap, setLocalMap);
-                            Function2 setKeyHash = r1.j_2.g;
-                            B_2.m(composer, columnKeyHash, setKeyHash);
-                            Function1 applyKeyHash = r1.j_2.h;
-                            B_2.p(composer, applyKeyHash);
-                            Function2 setModifier = r1.j_2.d;
-                            B_2.r(composer, columnModifier, setModifier);
-                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeRuntimeCalls.updaterSetInt(composer, columnKeyHash, setKeyHash);
+                            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -160,12 +163,12 @@ public final class ThemedComposableKinds {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, indicatorRowPolicy, setMeasurePolicy);
-                            B_2.r(composer, indicatorLocalMap, setLocalMap);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorRowPolicy, setMeasurePolicy);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorLocalMap, setLocalMap);
                             // Applies the key hash with the same setKeyHash and applyKeyHash slots
                             // the column used.
-                            U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            B_2.r(composer, indicatorModifier, setModifier);
+                            LayoutCallSteps.setKeyHashAndReconcile(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorModifier, setModifier);
                             // The first and last steps have no connector on their outer side.
                             long leadingColor;
                             if (index == 0) {

@@ -1,7 +1,10 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -10,15 +13,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import N.y0_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.o1_2;
 
 import Z0.r0_2;
@@ -42,6 +47,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +59,7 @@ import kotlin.text.StringsKt;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import app.ui6.o4_2;
@@ -62,6 +68,8 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composables for the asset picker sheet. Each function packs per-parameter change state into
@@ -104,21 +112,21 @@ public abstract class AssetListKt {
             long containerColor = app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).I : ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
-            float startPadding = Y.d_2.j(contentPadding,
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(contentPadding);
-            float endPadding = Y.d_2.i(contentPadding,
+            float topPadding = Y.DpPaddingModifiers.top(contentPadding);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where
             // the callee expects its first parameter.
-            r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
+            r2_2.a(onDismissClick, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
-                    L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
-                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1828415576, true, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
+                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -149,16 +157,16 @@ public abstract class AssetListKt {
             boolean showCurrencyLabels = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCodes = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String hint = "";
             // The search query is created once per call site, starts as "", and survives
             // recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = D0.B_2.o("");
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState searchQuery = (MutableState) objRememberedValue;
-            ScrollState scrollState = c1_2.a(composerStartRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             boolean zChanged = composerStartRestartGroup.changed(scrollState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // The nested-scroll connection is rebuilt whenever the scroll state instance changes,
@@ -169,16 +177,16 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
-                    nestedScrollConnection, null), scrollState, true));
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(ScrollKt.verticalScroll(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+                    nestedScrollConnection, null), scrollState, true, null, false));
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -189,25 +197,25 @@ public abstract class AssetListKt {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, init, then
             // modifier. Every node block below repeats that order.
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeInit);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeInit);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -216,29 +224,29 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             R0_2 rowScope = R0_2.a;
-            androidx.compose.ui.Modifier searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchBoxSized = SizeKt.wrapContentHeight(rowScope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // 16 is reused for the search box padding, the filter row's side insets, the close
             // button padding and the bottom button padding.
             float f = 16;
-            androidx.compose.ui.Modifier searchBoxPadded = Y.d_2.u(searchBoxSized, f);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.Modifier searchBoxPadded = Y.DpPaddingModifiers.padding(searchBoxSized, f);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
-            androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            androidx.compose.ui.Modifier searchBoxBackground = S.FoundationComposables.background(searchBoxAligned, searchBackground, DpUnits.cornerShape(f2));
             float f3 = 48;
-            androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.Modifier searchBoxModifier = DpSizeModifiers.heightIn(searchBoxBackground, f3, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -247,27 +255,27 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
-            U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
+            androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, composerStartRestartGroup, 0);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
             String str = (String) searchQuery.getValue();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
+            androidx.compose.ui.Modifier fieldSized = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float f4 = 8;
-            androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
+            androidx.compose.ui.Modifier modifierPadding = Y.DpPaddingModifiers.padding(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // This change handler is remembered without keys. It captures only searchQuery, which
             // is itself remembered and never replaced.
@@ -284,20 +292,20 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(1742061094);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(FontResources.of(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
-            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.TextStyle(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            A4_2.b(hint, Y.d_2.x(boxScope.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), centerStart), 44, f4,
+            A4_2.b(hint, Y.DpPaddingModifiers.padding(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
                 composerStartRestartGroup.startReplaceGroup(1742770593);
-                androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier modifierAlign = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
                 long clearBackground = AppColors.Background;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
-                androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues noPadding = Y.DpPaddingModifiers.paddingValues(0);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new com.teldabex.sdk.ui.registration.g_2(searchQuery, 13);
@@ -311,10 +319,10 @@ public abstract class AssetListKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
-            androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             long buttonBackground = AppColors.Background;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
-            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.DpPaddingModifiers.paddingValues(f);
             ComposableLambdaImpl closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
             n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
@@ -322,14 +330,14 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
 
             // Filter row
-            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, f, 0.0F,
+            androidx.compose.ui.Modifier filterRowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -338,14 +346,14 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
-            U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
             androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).then(T0_2.b), labelColor, 0L, null, null,
+            A4_2.b(string, rowScope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), labelColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerStartRestartGroup, 0, 0, 131064);
             // This is true only when onFilterUpdated's slot reports "changed" (16384 within
             // 0xe000). The switch callback is then rebuilt so it never calls an outdated lambda.
@@ -366,21 +374,21 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             float f5 = 1;
             long dividerColor = t3_2.b(composerStartRestartGroup).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             MutableState showAll = (MutableState) objRememberedValue6;
             androidx.compose.material3.ButtonColors toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
-            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
-            androidx.compose.ui.Modifier toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
-            androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
-            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
+            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.DpPaddingModifiers.paddingValues(10, f6);
+            androidx.compose.ui.Modifier toggleSized = DpSizeModifiers.height(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 32);
+            androidx.compose.ui.Modifier toggleAligned = LayoutCallSteps.columnAlign(Alignment.Companion.getEnd(), toggleSized);
+            androidx.compose.ui.Modifier toggleModifier = M.ContentSizeAnimations.animateContentSize(Y.DpPaddingModifiers.padding(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
@@ -388,7 +396,7 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue7, toggleModifier, false, null, toggleColors, null, null,
                     togglePadding, null,
-                    L0.h_2.d(2070776254, new TransactionsContent(showAll, 2), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2070776254, true, new TransactionsContent(showAll, 2), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889286, 364);
             String str2 = (String) searchQuery.getValue();
             boolean zC = isShowingAll(showAll);
@@ -463,10 +471,10 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
-            androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
-            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
+            androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.DpPaddingModifiers.paddingValues(f6, f);
             androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).G : AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
@@ -475,10 +483,10 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue9, modifierW, false, null, bottomButtonColors, null, null,
                     bottomButtonPadding, null,
-                    L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1166710581, true, new TransactionsContent(showAll, 3), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {
@@ -529,15 +537,15 @@ public abstract class AssetListKt {
         // are unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -546,27 +554,27 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeInit);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
-            androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeInit);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            androidx.compose.ui.Modifier modifierFillMaxSize2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -575,10 +583,10 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // toggleFlags is showFavouriteToggle's slot (256 = changed), and favouriteFlags is
             // onFavoriteToggle's slot (16384 = changed).
             int toggleFlags = dirty & 0x380;
@@ -588,7 +596,7 @@ public abstract class AssetListKt {
             boolean zChangedInstance = toggleFlags == 256 | favouriteFlags == 16384
                     | composerStartRestartGroup.changedInstance(asset) | (dirty & 0x1c00) == 2048;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new s0.d_2(showFavouriteToggle, onFavoriteToggle, asset, onAssetSelected, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -599,7 +607,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             if (showFavouriteToggle) {
                 composerStartRestartGroup.startReplaceGroup(1888479377);
-                androidx.compose.ui.Modifier modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
+                androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
                 boolean isFavourite = asset.isFavourite();
                 boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
                         | composerStartRestartGroup.changedInstance(asset);
@@ -611,7 +619,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 s3_2.c(isFavourite, (Function1) objRememberedValue2, modifierY, false, null, null,
-                        L0.h_2.d(-1830208191, new o1_2(asset, 27), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(-1830208191, true, new o1_2(asset, 27), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 12583296, 120);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1871437871);

@@ -1,7 +1,10 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,9 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui5.Builders;
@@ -33,6 +37,7 @@ import app.di.NavigationModuleFactory;
 
 import app.lambdas.RenderCardRestart;
 
+import g0.DpUnits;
 import referral.ClipboardCopyAction;
 
 import androidx.compose.runtime.Composer;
@@ -42,12 +47,14 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.Card;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -82,22 +89,22 @@ public abstract class CardComponents {
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
          SheetState shape = w2_2.f(6, 2, $composer2);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
-         // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
+         ProvidableCompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+         // Start and end use the value consumed from LocalLayoutDirection, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
-         float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
-         float topPadding = Y.d_2.top(modifier);
-         float endPadding = Y.d_2.i(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
-         androidx.compose.ui.Modifier paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
+         float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
+         float topPadding = Y.DpPaddingModifiers.top(modifier);
+         float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
+         androidx.compose.ui.Modifier paddingSides = Y.DpPaddingModifiers.padding(companion, startPadding, topPadding, endPadding, 0);
          // onAddToWalletClicked is the callee's first argument, so its slot (bits 16-18) shifts by
          // 15 into slot 0. 0x6000000 marks slot 8, the FooterLambdas.primary singleton, as static.
          TypeConverters.ContentBox(
                onAddToWalletClicked, paddingSides, shape, null,
                contentColor, 0L, 0.0f, 0L,
                FooterLambdas.primary, null,
-               L0.h_2.d(-138808524,
+               ComposableLambdaKt.rememberComposableLambda(-138808524, true,
                      new CardScreen(3, item, onPinClicked, sensitiveData,
-                           onQrCode, includeCardPin), $composer2),
+                           onQrCode, includeCardPin), $composer2, 0),
                $composer2, ($dirty >> 15 & 14) | 0x6000000, 744);
       } else {
          $composer2.skipToGroupEnd();
@@ -152,13 +159,13 @@ public abstract class CardComponents {
             modifier2 = androidx.compose.ui.Modifier.Companion;
          }
 
-         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(q0_2.f);
-         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
+         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(CompositionLocalsKt.getLocalClipboard());
+         androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
-               g0.g_2.a(cornerRadius));
+         androidx.compose.ui.Modifier background = ClipKt.clip(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(cornerRadius)),
+               DpUnits.cornerShape(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
          // when the consumed Clipboard instance differs.
@@ -167,7 +174,7 @@ public abstract class CardComponents {
          // Remembered values are matched by position, so these rememberedValue calls must stay
          // unconditional and keep this order.
          Object copyAction = $composer2.rememberedValue();
-         Object empty = D0.p_2.b;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (invalid || copyAction == empty) {
             copyAction = new ActionHandler(layoutDirectionState, titleInformation, includeCardPin, 5);
             $composer2.updateRememberedValue(copyAction);
@@ -181,16 +188,16 @@ public abstract class CardComponents {
          }
          androidx.compose.ui.Modifier clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
 
-         androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
+         androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
-         Function0 nodeFactory = r1.j_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node needs an applier. throw null makes sure execution never continues past
-         // D0.B_2.n().
+         // androidx.compose.runtime.ComposablesKt.invalidApplier().
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -202,34 +209,34 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         Function2 measurePolicySetter = r1.j_2.f;
-         D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
-         Function2 localMapSetter = r1.j_2.e;
-         D0.B_2.r($composer2, localMap, localMapSetter);
-         Function2 hashSetter = r1.j_2.g;
-         D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
-         Function1 localsSetter = r1.j_2.h;
-         D0.B_2.p($composer2, localsSetter);
-         Function2 modifierSetter = r1.j_2.d;
-         D0.B_2.r($composer2, materialized, modifierSetter);
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, measurePolicySetter);
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, localMapSetter);
+         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         D0.ComposeRuntimeCalls.updaterSetInt($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
+         Function1 localsSetter = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+         D0.ComposeRuntimeCalls.updaterReconcile($composer2, localsSetter);
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fl5 = T0_2.e(companion, 1.0F);
+         androidx.compose.ui.Modifier fl5 = SizeKt.fillMaxWidth(companion, 1.0F);
          // Weights must be positive; with the constant 1.0 this check never fails.
          if (!(1.0F > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
-         androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
+         androidx.compose.ui.Modifier fl4 = SizeKt.wrapContentHeight(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
-         androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
-         androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
-         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
+         androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
+         androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -239,15 +246,15 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         D0.B_2.r($composer2, columnMeasurePolicy, measurePolicySetter);
-         D0.B_2.r($composer2, localMap2, localMapSetter);
-         U0_2.x(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
-         D0.B_2.r($composer2, materialized2, modifierSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, measurePolicySetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap2, localMapSetter);
+         LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(FontResources.of(2131296275));
          long titleSize = f3_2.c(12);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(
                0L,
                titleSize,
                null, null, null,
@@ -260,17 +267,17 @@ public abstract class CardComponents {
                null, 0, 0,
                null, 16777181, null);
          A4_2.b(
-               titleMessage, U0_2.h(startHorizontally, T0_2.v(companion, null, 3)),
+               titleMessage, LayoutCallSteps.columnAlign(startHorizontally, SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false)),
                titleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,
                titleStyle, $composer2,
                $dirty & 14, 0, 131064);
-         Y.d_2.g(T0_2.g(companion, 4), $composer2);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 4), $composer2, 0);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(FontResources.of(2131296276));
          long subtitleSize = f3_2.c(16);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                0L,
                subtitleSize,
                null, null, null,
@@ -285,7 +292,7 @@ public abstract class CardComponents {
          // >> 3 moves titleInformation from slot 1 to slot 0, and 48 marks the callee's modifier
          // slot as static.
          A4_2.b(
-               titleInformation, T0_2.b(T0_2.u(T0_2.e(companion, 1.0F), null, 3), 0.0F, 28, 1),
+               titleInformation, DpSizeModifiers.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.0F, 28, 1),
                subtitleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,
@@ -298,7 +305,7 @@ public abstract class CardComponents {
          // paired.
          if (includeCardPin) {
             $composer2.startReplaceGroup(-1989822373);
-            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(cornerRadius, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding2 = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
             // Also rebuilt when onCopyClicked changes: 7168 selects slot 3 and 2048 is its changed

@@ -60,7 +60,7 @@ public final class DeferredDialogContent implements Function2 {
                // Otherwise TitledCard gets the same instance and can skip.
                boolean changed = composer.changed(valueChange);
                Object obj = composer.rememberedValue();
-               if (changed || obj == D0.p_2.b) {
+               if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   obj = new FunctionArgAdapter(11, valueChange);
                   composer.updateRememberedValue(obj);
                }
@@ -74,9 +74,9 @@ public final class DeferredDialogContent implements Function2 {
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            // Calls TitledCard with D0.B_2.u(1) and passes onValueChange as is, without an
+            // Calls TitledCard with androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) and passes onValueChange as is, without an
             // adapter.
-            int changedFlags = D0.B_2.u(1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             valueChange = onValueChange;
             ScreenComponents.TitledCard(onClick, text, valueChange, onDismiss, composer, changedFlags);
          }

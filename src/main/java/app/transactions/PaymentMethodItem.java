@@ -12,8 +12,11 @@ import Fh.DragGestureHandler;
 import Qg.CardActionHandler;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
@@ -38,9 +41,13 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 
 import p1.N_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Row content for one wallet payment item. It is invoked with the item scope, the index into
@@ -86,7 +93,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = androidx.compose.runtime.Composer.Companion;
         // itemIndex must be a valid position in items. The element must be a WalletPaymentItem, or
         // the cast fails.
         WalletPaymentItem item = (WalletPaymentItem) items.get(itemIndex);
@@ -97,9 +104,9 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // Remembered slots are read back by position. These rememberedValue calls must keep their
         // order and count on every pass, or each one receives another slot's object.
         Object rememberedValue = composer.rememberedValue();
-        // A new holder is created only while the slot still holds D0.p_2.b. Later passes reuse the
+        // A new holder is created only while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes reuse the
         // same MutableFloatState that started at 0.0.
-        if (rememberedValue == D0.p_2.b) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -108,36 +115,36 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                 ((MutableFloatState) startOffsetState).getFloatValue(), null, "", composer, 3072, 22);
 
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == D0.p_2.b) {
+        if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue2 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue2);
         }
         MutableFloatState endOffsetState = (MutableFloatState) rememberedValue2;
 
         Object rememberedValue3 = composer.rememberedValue();
-        if (rememberedValue3 == D0.p_2.b) {
+        if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue3 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedValue3);
         }
         // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
         // and clickModifier reads it below.
         MutableIntState cardState = (MutableIntState) rememberedValue3;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s1.q0_2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
-        androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-        androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
-        androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+        androidx.compose.ui.Modifier rippleSurface = ClipKt.clipToBounds(rippleModifier);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = V3_2.d(rippleSurface, composer);
-        Function0 rowFactory = r1.j_2.b;
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 
         // Without an applier the node cannot be emitted, so composition stops with an exception
         // here.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw new KotlinNothingValueException();
         } else {
             // The node is created on the inserting pass and reused on later passes. The setters
@@ -148,29 +155,29 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(
+            D0.ComposeRuntimeCalls.updaterSet(
                     composer,
                     rowMeasurePolicy,
-                    r1.j_2.f
+                    ComposeUiNode.Companion.getSetMeasurePolicy()
             );
-            D0.B_2.r(
+            D0.ComposeRuntimeCalls.updaterSet(
                     composer,
                     rowMap,
-                    r1.j_2.e
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals()
             );
-            D0.B_2.m(
+            D0.ComposeRuntimeCalls.updaterSetInt(
                     composer,
                     rowCode,
-                    r1.j_2.g
+                    ComposeUiNode.Companion.getSetCompositeKeyHash()
             );
-            D0.B_2.p(
+            D0.ComposeRuntimeCalls.updaterReconcile(
                     composer,
-                    r1.j_2.h
+                    r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             );
-            D0.B_2.r(
+            D0.ComposeRuntimeCalls.updaterSet(
                     composer,
                     rowModifier,
-                    r1.j_2.d
+                    ComposeUiNode.Companion.getSetModifier()
             );
             Y.v rowScope = Y.v.a;
             androidx.compose.ui.graphics.Shape buttonShape = Z0.L_2.b;
@@ -183,19 +190,19 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     composer,
                     14
             );
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
             // still 0, that means P1.DensityCalls.K(density, 0) - 2.
-            androidx.compose.ui.Modifier clickModifier = T0_2.g(
-                    T0_2.w(androidx.compose.ui.Modifier.Companion),
+            androidx.compose.ui.Modifier clickModifier = DpSizeModifiers.height(
+                    SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     P1.DensityCalls.K(density, ((MutableIntState) cardState).getIntValue()) - 2
             );
-            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
+            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, Alignment.Companion.getCenterEnd());
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag
             // changes. It shares endOffsetState with the drag handler created below.
             boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);
             Object capturedPaint = composer.rememberedValue();
-            if (paintChanged || capturedPaint == D0.p_2.b) {
+            if (paintChanged || capturedPaint == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 capturedPaint = new ContextHolderE(item, disabledItem, endOffsetState);
                 composer.updateRememberedValue(capturedPaint);
             }
@@ -206,7 +213,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // reports an item from an earlier pass.
             boolean clickChanged = composer.changed(click) | composer.changedInstance(item);
             Object clickCallback = composer.rememberedValue();
-            if (clickChanged || clickCallback == D0.p_2.b) {
+            if (clickChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickCallback = new PayoutActionRunner(click, item, 9);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -225,7 +232,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     817892352,
                     356
             );
-            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.d_2.b(0);
+            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.DpPaddingModifiers.paddingValues(0);
             androidx.compose.material3.ButtonColors borderColors = app.ui6.B_2.a(
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
                     0L,
@@ -234,10 +241,10 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     composer,
                     14
             );
-            androidx.compose.ui.Modifier pointerState = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.Modifier widthOnly = T0_2.u(pointerState, null, 3);
+            androidx.compose.ui.Modifier pointerState = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier widthOnly = SizeKt.wrapContentHeight(pointerState, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == D0.p_2.b) {
+            if (rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // This lambda is never rebuilt, because cardState is itself the same remembered
                 // instance on every pass.
                 rememberedValue6 = new DispatchLambda(cardState, 9);
@@ -246,7 +253,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             androidx.compose.ui.Modifier gestureModifier = N_2.g(widthOnly, (Function1) rememberedValue6);
             boolean changed1 = composer.changed(animationModifier);
             Object rememberedValue7 = composer.rememberedValue();
-            if (changed1 || rememberedValue7 == D0.p_2.b) {
+            if (changed1 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue7 = new DispatchLambda(animationModifier, 10);
                 composer.updateRememberedValue(rememberedValue7);
             }
@@ -255,7 +262,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     (Function1) rememberedValue7);
             Unit input = Unit.INSTANCE;
             Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == D0.p_2.b) {
+            if (rememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The pointer input is keyed on Unit, so the handler is not restarted by
                 // recomposition. It captures both offset states created above.
                 rememberedValue8 = new DragGestureHandler(startOffsetState, endOffsetState, 1);
@@ -271,7 +278,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // The handler receives disabledItem along with the item.
             boolean selectNeedsUpdate = selectChanged | composer.changed(select) | composer.changedInstance(item);
             Object selectAction = composer.rememberedValue();
-            if (selectNeedsUpdate || selectAction == D0.p_2.b) {
+            if (selectNeedsUpdate || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectAction = new CardActionHandler(select, item, disabledItem, 2);
                 composer.updateRememberedValue(selectAction);
             }
@@ -284,7 +291,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     null,
                     secondaryContentPadding,
                     null,
-                    L0.h_2.d(-1348742062, new WalletPaymentItemContent(item, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1348742062, true, new WalletPaymentItemContent(item, enabled), composer, 0),
                     composer,
                     817892352,
                     356);
@@ -298,7 +305,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                 // replaces the group rather than reusing its slots.
                 composer.startReplaceGroup(1948804319);
                 long borderColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                q3_2.a(W0.j_2.a(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
+                q3_2.a(AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(1933763491);
             }

@@ -1,7 +1,10 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,10 +12,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import N.y0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import Z0.r0_2;
 
@@ -36,12 +40,14 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.textselection.v0_2;
 
@@ -49,6 +55,7 @@ import app.ui6.A4_2;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -67,25 +74,25 @@ public abstract class ScreenComponents {
         // 0x13 keeps bit 0 and the changed bit of each parameter. 18 (2 | 16) means neither
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(12);
             float padding = 16;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
             // 0x70 isolates onClick's bits, and 32 means changed. The click lambda is rebuilt only
             // when onClick or country differ; otherwise the stored instance is reused.
             boolean invalid = (($dirty & 0x70) == 32) | $composer2.changedInstance(country);
             Object rememberedValue = $composer2.rememberedValue();
-            // D0.p_2.b is the empty-slot value that rememberedValue returns on first composition.
-            if (invalid || rememberedValue == D0.p_2.b) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty() is the empty-slot value that rememberedValue returns on first composition.
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new v0_2(onClick, country, 10);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             n3_2.a((Function0) rememberedValue, modifier, false, cornerShape, colors, null, null, buttonPadding, null,
-                    L0.h_2.d(908810847, new W0_2(country, 23), $composer2), $composer2, 817889328, 356);
+                    ComposableLambdaKt.rememberComposableLambda(908810847, true, new W0_2(country, 23), $composer2, 0), $composer2, 817889328, 356);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -114,17 +121,17 @@ public abstract class ScreenComponents {
         // 0x492493 keeps bit 0 and every changed bit. 4793490 (0x492492) is the all-unchanged
         // pattern.
         if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Each branch opens a replace group with its own key. This balances the shared
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
                 $composer2.startReplaceGroup(1032158640);
-                androidx.compose.ui.Modifier modifier = Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
                 long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
                 // The titled search header is passed as the sheet's drag handle
                 r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
-                        L0.h_2.d(1368391886, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2), null,
-                        L0.h_2.d(789473711, new StatusListContent(items, onClose, 2), $composer2), $composer2,
+                        ComposableLambdaKt.rememberComposableLambda(1368391886, true, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2, 0), null,
+                        ComposableLambdaKt.rememberComposableLambda(789473711, true, new StatusListContent(items, onClose, 2), $composer2, 0), $composer2,
                         $dirty >> 6 & 0xe | 0x6000000, 744);
             } else {
                 $composer2.startReplaceGroup(1029567040);
@@ -154,20 +161,20 @@ public abstract class ScreenComponents {
         // 0x493 keeps bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
-            androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, $composer2);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -178,28 +185,28 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are written to each node in this
             // same order.
-            D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r($composer2, columnLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
-            Function1 applyCompositeKeyHash = r1.j_2.h;
-            D0.B_2.p($composer2, applyCompositeKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r($composer2, columnMaterialized, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, columnKeyHashBoxed, setCompositeKeyHash);
+            Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -208,31 +215,31 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, rowLocalMap, setLocalMap);
-            U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMaterialized, setModifier);
+            androidx.compose.ui.Modifier closeModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier alignedCloseModifier = RowScopeInstance.INSTANCE.align(closeModifier, centerVertically);
             float sidePadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float topPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.DpPaddingModifiers.paddingValues(sidePadding, topPadding, sidePadding, sidePadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
             n3_2.a(onClose, alignedCloseModifier, false, null, closeColors, null, null, closePadding, null,
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
-            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
-            androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
-            androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.Modifier titleBoxModifier = Y.DpPaddingModifiers.padding(RowScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically), 0.0F, topPadding, 52, sidePadding, 1);
+            androidx.compose.ui.BiasAlignment boxAlignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -241,17 +248,17 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, titleBoxLocalMap, setLocalMap);
-            U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
-            androidx.compose.ui.BiasAlignment center = S0.c_2.f;
+            androidx.compose.ui.Modifier titleFillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
             long titleFontSize = f3_2.c(18);
             long titleLineHeight = f3_2.c(24);
             ProvidableCompositionLocal localColorScheme = app.ui6.P_2.a;
@@ -263,17 +270,17 @@ public abstract class ScreenComponents {
             $composer2.endNode();
 
             // Search field box
-            androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
-            Composer.Companion marker2 = D0.x_2.a;
+            androidx.compose.ui.Modifier searchPaddingModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            Composer.Companion marker2 = androidx.compose.runtime.Composer.Companion;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
-            androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, DpUnits.cornerShape(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -282,27 +289,27 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, searchBoxLocalMap, setLocalMap);
-            U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMaterialized, setModifier);
+            androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, $composer2, 0);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
+            androidx.compose.ui.Modifier textFieldModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(companion, center), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
             Object onTextChanged = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onCodeChangeChanged || onTextChanged == empty) {
                 onTextChanged = new y0_2(10, onCodeChange);
                 $composer2.updateRememberedValue(onTextChanged);
@@ -323,16 +330,16 @@ public abstract class ScreenComponents {
                 $composer2.endReplaceGroup();
                 placeholder = "";
             }
-            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
-            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
+            androidx.compose.ui.Modifier placeholderModifier = boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart);
             float verticalPadding = 8;
             // The placeholder is drawn over the field in the same box, so it needs no space of its
             // own.
-            A4_2.b(placeholder, Y.d_2.x(placeholderModifier, 44, verticalPadding, 48, verticalPadding), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(placeholder, Y.DpPaddingModifiers.padding(placeholderModifier, 44, verticalPadding, 48, verticalPadding), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     placeholderStyle, $composer2, 0, 0, 131068);
 
             // Clear button, shown only while the field has text
@@ -340,10 +347,10 @@ public abstract class ScreenComponents {
                 // The clear button exists only while there is text. Its group key differs from the
                 // else branch's, so its slots are not reused when the field empties.
                 $composer2.startReplaceGroup(-1372164725);
-                androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier clearModifier = boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
                 long clearColor = AppColors.disabled;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
-                androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues clearPadding = Y.DpPaddingModifiers.paddingValues(0);
                 // 0x1c00 isolates onSubmit's bits, and 2048 means changed. The button's action
                 // wraps onSubmit.
                 boolean onSubmitChanged = ($dirty & 0x1c00) == 2048;
@@ -362,7 +369,7 @@ public abstract class ScreenComponents {
             // Closes the search box. The divider below is therefore a direct child of the outer
             // column.
             $composer2.endNode();
-            q3_2.a(T0_2.g(T0_2.e(companion, 1.0F), 1), 0.0F, ((app.ui6.M_2) $composer2.consume(localColorScheme)).A, $composer2, 6, 2);
+            q3_2.a(DpSizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 1), 0.0F, ((app.ui6.M_2) $composer2.consume(localColorScheme)).A, $composer2, 6, 2);
             // Closes the outer column that opened first.
             $composer2.endNode();
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.PayoutComposableLambda;
 
 import app.ui5.r2_2;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import app.payment.ContentLambda2;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
@@ -44,12 +45,12 @@ public abstract class SearchField {
         // 1170 is 0x492 (2 + 16 + 128 + 1024), meaning all four parameters report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             Object remembered = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = D0.B_2.o("");
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
@@ -64,24 +65,24 @@ public abstract class SearchField {
                 effect = new ClearInputEffect(visible, textState, null);
                 w.updateRememberedValue(effect);
             }
-            D0.U_2.d(w, effectKey, (Function2) effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (Function2) effect, w, 0);
 
-            Clipboard focusManager = (Clipboard) w.consume(q0_2.f);
+            Clipboard focusManager = (Clipboard) w.consume(CompositionLocalsKt.getLocalClipboard());
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier containerModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             SearchBarSlots.INSTANCE.getClass();
             // $dirty >> 9 & 0xe moves onDismiss from slot 3 (bits 10-12) to slot 0, its position
             // as the first argument.
             r2_2.a(onDismiss, containerModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     SearchBarSlots.searchBarSlot, null,
-                    L0.h_2.d(-738771769, new ContentLambda2(visible, onSearch, textState, focusManager, 8), w), w,
+                    ComposableLambdaKt.rememberComposableLambda(-738771769, true, new ContentLambda2(visible, onSearch, textState, focusManager, 8), w, 0), w,
                     $dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposeLambdaWrapper;
 import app.ui.compose2.ScreenLambda;
 
@@ -19,7 +20,7 @@ import app.ui5.r2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
@@ -35,44 +36,44 @@ public abstract class TextInputScreen {
                 | ($composer2.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             SheetState sheetState = w2_2.f(6, 2, $composer2);
             // The three remembered values have no keys, so they are created once and kept across
             // recompositions. Slots are read by position, so their order must stay fixed. Text
             // starts as "" and focus as false.
             Object textStateHolder = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textStateHolder == empty) {
-                textStateHolder = D0.B_2.o("");
+                textStateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(textStateHolder);
             }
             MutableState textState = (MutableState) textStateHolder;
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = D0.B_2.o(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedValue);
             }
             MutableState isFocused$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer2.rememberedValue();
             if (rememberedValue2 == empty) {
                 // setText is built from textState, so it must be remembered after it.
-                rememberedValue2 = D0.B_2.i(new SetStateAction(textState, 17));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SetStateAction(textState, 17));
                 $composer2.updateRememberedValue(rememberedValue2);
             }
             State setText = (State) rememberedValue2;
             long primary = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal localLayoutDirection = q0_2.n;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
-            float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
-            float top = Y.d_2.top(controlState);
-            float end = Y.d_2.i(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);
+            float start = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
+            float top = Y.DpPaddingModifiers.top(controlState);
+            float end = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(companion, start, top, end, 0);
             // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
             r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,
-                    L0.h_2.d(1115153928, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(1115153928, true, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2, 0), $composer2,
                     $dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             $composer2.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.assets.ScreenContentWrapper;
 
 import com.google.android.gms.internal.measurement.d2_2;
@@ -34,7 +35,7 @@ import app.questionnaire.ValueCallback2;
 
 import app.textselection.v0_2;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
@@ -94,26 +95,26 @@ public abstract class TransactionFilterComponents {
         // So the body is skipped only when every parameter reports unchanged and onApply/onDismiss
         // also match 18 (2 + 16).
         if (w.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty1 >> 3 & 0xe moves onDismiss from bits 4-6 to slot 0, because it is the first
             // argument here. 0x6000000 marks the ninth argument, the slot constant, as static. 744
             // (bits 3, 5, 6, 7, 9) flags the null and zero arguments as defaults.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.filterPanelSlot, null,
-                    L0.h_2.d(251350052,
+                    ComposableLambdaKt.rememberComposableLambda(251350052, true,
                     new PaymentFilterContent(onApply, onReset, filter, typeOptions, onPaymentTypeChange,
                     onTransactionTypeChange, onCurrencyChange, onDateRangeClick, onPaymentTypeClick,
-                    onCategoryClick, currencyOptions), w), w, $dirty1 >> 3 & 0xe | 0x6000000, 744);
+                    onCategoryClick, currencyOptions), w, 0), w, $dirty1 >> 3 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();
         }
@@ -161,22 +162,22 @@ public abstract class TransactionFilterComponents {
         // 9362 is 0x2492 (2 + 16 + 128 + 1024 + 8192), meaning all five slots report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13-15) to slot 0, its position
             // as the first argument.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.dateRangeSlot, null,
-                    L0.h_2.d(825269617, new DateRangeFilterContent(startMillis, endMillis, onSelect, onDismiss), w),
+                    ComposableLambdaKt.rememberComposableLambda(825269617, true, new DateRangeFilterContent(startMillis, endMillis, onSelect, onDismiss), w, 0),
                     w, $dirty >> 12 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();
@@ -210,36 +211,36 @@ public abstract class TransactionFilterComponents {
         // onDismiss is never compared here, so its bit in the 0x2493 mask comes only from the
         // caller. FilterScreen sets it with 0x6000.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The selection state is recreated whenever the incoming selection changes.
             boolean selectionChanged = w.changed(selectedCurrencies);
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedCurrencies);
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedCurrencies);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // 100663302 is 0x6000006, which passes onDismiss (slot 0) and the slot constant (slot
             // 8) as static.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.categorySlot, null,
-                    L0.h_2.d(1811461150, new HomeScreen(selectionState, currencyOptions, onSelect, onDismiss, 16), w),
+                    ComposableLambdaKt.rememberComposableLambda(1811461150, true, new HomeScreen(selectionState, currencyOptions, onSelect, onDismiss, 16), w, 0),
                     w, 100663302, 744);
         } else {
             w.skipToGroupEnd();
@@ -273,26 +274,26 @@ public abstract class TransactionFilterComponents {
                 | (w.changedInstance(onApply) ? 16384 : 8192)
                 | (w.changedInstance(onDismiss) ? 131072 : 65536);
         if (w.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // Each rememberedValue call reads the next slot. The order of the remember steps below
             // must therefore stay identical on every run.
             Object paymentTypeValue = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (paymentTypeValue == empty) {
-                paymentTypeValue = D0.B_2.o(Boolean.FALSE);
+                paymentTypeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(paymentTypeValue);
             }
             MutableState paymentTypeVisible = (MutableState) paymentTypeValue;
             Object categoryValue = w.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = D0.B_2.o(Boolean.FALSE);
+                categoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(categoryValue);
             }
             MutableState categoryVisible = (MutableState) categoryValue;
             Object dateRangeValue = w.rememberedValue();
             if (dateRangeValue == empty) {
-                dateRangeValue = D0.B_2.o(Boolean.FALSE);
+                dateRangeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(dateRangeValue);
             }
             MutableState dateRangeVisible = (MutableState) dateRangeValue;
@@ -303,7 +304,7 @@ public abstract class TransactionFilterComponents {
             // The empty check covers the first run. After that, only a changed filter replaces the
             // working copy, which discards unapplied edits.
             if (filterChanged || filterValue == empty) {
-                filterValue = D0.B_2.o(filter);
+                filterValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(filter, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
@@ -477,35 +478,35 @@ public abstract class TransactionFilterComponents {
         int $dirty = $changed | (w.changed(cardSlot) ? 4 : 2) | (w.changed(type.ordinal()) ? 32 : 16)
                 | (w.changedInstance(selectedTypes) ? 256 : 128) | (w.changedInstance(onSelect) ? 2048 : 1024);
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // As in CategoryFilter, the selection state is recreated whenever the incoming
             // selectedTypes changes, replacing the previous state object.
             boolean selectionChanged = w.changed(selectedTypes);
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedTypes);
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedTypes);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.paymentTypeSlot, null,
-                    L0.h_2.d(1150064528, new HomeScreen(onSelect, selectionState, onDismiss, type, 15), w), w,
+                    ComposableLambdaKt.rememberComposableLambda(1150064528, true, new HomeScreen(onSelect, selectionState, onDismiss, type, 15), w, 0), w,
                     100663302, 744);
         } else {
             w.skipToGroupEnd();

@@ -1,9 +1,15 @@
 package app.transactions
 
-import C1.Z_2
-import Y.Q0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import app.model.info.OperationType
 import app.model.info.TransactionsFilter
@@ -21,13 +27,13 @@ class TransactionFilterLabelRenderer(
     private val filterState: TransactionsFilter,
     private val kind: Int
 ) {
-    operator fun invoke(scope: Q0_2, composer: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The body runs unless the masked change bits equal 16. Otherwise the composer
                 // skips to the group end and keeps the previous output.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val period = filterState.period
                     val labelText =
                         if (period == null) {
@@ -39,7 +45,7 @@ class TransactionFilterLabelRenderer(
                             composer.startReplaceGroup(523159274)
                             composer.endReplaceGroup()
                             // The first locale in this list drives the month abbreviations.
-                            val locale = (J1.d_2.a.a().a[0] as J1.b_2).a
+                            val locale = (LocaleList.a.a().a[0] as Locale).a
                             val simpleDateFormat = SimpleDateFormat("dd MMM", locale)
                             // Example: a period from 3 to 17 March in an English locale renders as
                             // "03 Mar - 17 Mar".
@@ -60,19 +66,19 @@ class TransactionFilterLabelRenderer(
                         }
                     A4_2.b(labelText, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val alignment = P1.h_2.Companion
-                    Y.d_2.g(T0_2.s(modifier, 12f), composer)
+                    val alignment = androidx.compose.ui.unit.Dp.Companion
+                    Y.DpPaddingModifiers.spacer(modifier.width(12.dp), composer)
                     // With no period an 8-sized icon tinted o is shown; with a period a different
                     // 20-sized icon is drawn without tint.
                     if (period == null) {
                         composer.startReplaceGroup(524134844)
-                        val icon = x1.b_2.a(2131231456, 0, composer)
-                        val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
-                        S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
+                        val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
+                        val tint = ColorFilter.tint(Color((composer.consume(app.ui6.P_2.a).o).toULong()))
+                        S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(524481672)
-                        S.z_2.c(x1.b_2.a(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
+                        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231400, 0, composer), null, modifier.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -81,7 +87,7 @@ class TransactionFilterLabelRenderer(
             }
             1 -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val types = filterState.transactionTypes
                     val paymentType = filterState.paymentType
                     // OperationType.entries goes through the same transform, so the all-types
@@ -114,19 +120,19 @@ class TransactionFilterLabelRenderer(
                     val colorScheme = app.ui6.P_2.a
                     A4_2.b(labelText, null, composer.consume(colorScheme).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val alignment = P1.h_2.Companion
-                    Y.d_2.g(T0_2.s(modifier, 12f), composer)
+                    val alignment = androidx.compose.ui.unit.Dp.Companion
+                    Y.DpPaddingModifiers.spacer(modifier.width(12.dp), composer)
 
-                    val icon = x1.b_2.a(2131231456, 0, composer)
-                    val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
-                    S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
+                    val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
+                    val color = ColorFilter.tint(Color((composer.consume(colorScheme).o).toULong()))
+                    S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val str = z2_2.d(composer, 2132019889)
                     val color =
                         if (filterState.selectedCard == null) {
@@ -144,7 +150,7 @@ class TransactionFilterLabelRenderer(
                     // style used by the other two.
                     A4_2.b(
                         str, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        Z_2(fontSize = f3_2.c(14), fontFamily = D2.a(G1.z_2.a(2131296274))),
+                        C1.TextStyle(fontSize = f3_2.c(14), fontFamily = D2.a(Font(2131296274))),
                         composer, 0, 0, 131066
                     )
                 } else {

@@ -1,18 +1,21 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import N.y0_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -37,8 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings4.AppColors;
 
@@ -47,6 +51,7 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -71,15 +76,15 @@ public abstract class WalletComposablesKt {
         if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
             androidx.compose.ui.graphics.Shape borderShape = Z0.L_2.b;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 12);
-            androidx.compose.ui.Modifier rowModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 12);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when the callback or the network changes. Otherwise
             // the remembered instance is reused, so the button sees a stable argument.
             boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
             Object property = startRestartGroup.rememberedValue();
-            // A stored value equal to D0.p_2.b counts as nothing remembered yet, so the first
+            // A stored value equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts as nothing remembered yet, so the first
             // composition always creates the lambda.
-            if (changedParent || property == D0.p_2.b) {
+            if (changedParent || property == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 property = new Bi.a_2(onSelect, network, 1);
                 startRestartGroup.updateRememberedValue(property);
             }
@@ -93,7 +98,7 @@ public abstract class WalletComposablesKt {
                     null,
                     contentPadding,
                     null,
-                    L0.h_2.d(2001006408, new W0_2(network, 24), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2001006408, true, new W0_2(network, 24), startRestartGroup, 0),
                     startRestartGroup,
                     817892400,
                     356
@@ -120,18 +125,18 @@ public abstract class WalletComposablesKt {
         // inputs are unchanged.
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by an endNode. The header box is closed at
@@ -142,24 +147,24 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(startRestartGroup, currentComposer, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer, setLocals);
             Integer boxedHash = hash;
-            Function2 setHash = r1.j_2.g;
-            D0.B_2.m(startRestartGroup, boxedHash, setHash);
-            Function1 setHashIfDifferent = r1.j_2.h;
-            D0.B_2.p(startRestartGroup, setHashIfDifferent);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(startRestartGroup, modifier, setModifier);
-            androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, boxedHash, setHash);
+            Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setHashIfDifferent);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier, setModifier);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -168,32 +173,32 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, boxPolicy, setPolicy);
-            D0.B_2.r(startRestartGroup, currentComposer2, setLocals);
-            U0_2.x(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
-            D0.B_2.r(startRestartGroup, modifier3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier3, setModifier);
             Y.v boxScope = Y.v.a;
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
-            A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
+            androidx.compose.ui.Modifier modifier4 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
+            A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
                     0, 131064);
-            androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier modifier5 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
             long primary = AppColors.primary;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;
-            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(defaultStartBounds);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(defaultStartBounds);
             // (i2 & 14) passes onDismiss's own change bits through as the button's first
             // parameter, which is the same callback.
             n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
             startRestartGroup.endNode();
             long j2 = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
             // The loop sits in a replace group, so the number of rows can change between
             // compositions without shifting later slots.
             startRestartGroup.startReplaceGroup(614161893);
@@ -206,7 +211,7 @@ public abstract class WalletComposablesKt {
                 // Each iteration reads the next remembered slot in order. Rows are not keyed, so
                 // inserting or removing items shifts which slot belongs to which row.
                 Object property3 = startRestartGroup.rememberedValue();
-                if (routerChild || property3 == D0.p_2.b) {
+                if (routerChild || property3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     property3 = new y0_2(12, onItemAction);
                     startRestartGroup.updateRememberedValue(property3);
                 }
@@ -241,18 +246,18 @@ public abstract class WalletComposablesKt {
             long backgroundInner = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, startRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxWidth);
-            ProvidableCompositionLocal layoutDirection = q0_2.n;
+            ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
-            float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
             // Example: a top inset of 24 gives a top padding of 24 + 96 = 120, and the bottom
             // padding stays 0.
-            float topPadding = Y.d_2.top(insets);
+            float topPadding = Y.DpPaddingModifiers.top(insets);
             r2_2.a(
                     onDismiss,
-                    Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),
+                    Y.DpPaddingModifiers.padding(fillMaxWidth, startPadding, topPadding + 96, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),
                     sheetState,
                     null,
                     backgroundInner,
@@ -261,7 +266,7 @@ public abstract class WalletComposablesKt {
                     0L,
                     null,
                     null,
-                    L0.h_2.d(1610554415, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1610554415, true, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup, 0),
                     startRestartGroup,
                     (i2 >> 9 & 14) | 0x6000000,
                     744

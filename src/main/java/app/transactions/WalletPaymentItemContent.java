@@ -1,13 +1,18 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -53,16 +58,16 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
         // the body is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.Modifier modifier3 = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 8, 1);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -71,17 +76,17 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(composer, rowPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(composer, currentComposer, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentComposer, setLocals);
             Integer boxedhash = hash;
-            Function2 setHash = r1.j_2.g;
-            D0.B_2.m(composer, boxedhash, setHash);
-            Function1 setHashIfDifferent = r1.j_2.h;
-            D0.B_2.p(composer, setHashIfDifferent);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composer, modifier4, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedhash, setHash);
+            Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashIfDifferent);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier4, setModifier);
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
 
@@ -100,7 +105,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 // Any item type without a branch here throws, so a new subtype needs its own icon
                 // branch.
                 if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
-                    throw U0_2.v(composer, 1898547031);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1898547031);
                 }
                 painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1273682856, 2131231412, composer, 0);
             }
@@ -112,30 +117,30 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 // Both branches open and close a group with distinct keys, so toggling the tint
                 // keeps the following slots aligned.
                 composer.startReplaceGroup(-1273197396);
-                colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
+                colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1273280352);
                 composer.endReplaceGroup();
                 colorFilter = null;
             }
-            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 40);
             ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
-            Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            S.FoundationComposables.image(painerResource, null, S.FoundationComposables.background(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -144,10 +149,10 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, column, setPolicy);
-            D0.B_2.r(composer, composerh, setLocals);
-            U0_2.x(hash2, composer, setHash, composer, setHashIfDifferent);
-            D0.B_2.r(composer, m, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer, column, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer, composerh, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, composer, setHash, composer, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterSet(composer, m, setModifier);
 
             String title;
             // Cards show their own title. Every other item uses a fixed string resource.
@@ -159,11 +164,11 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -489674026, 2132019293, composer);
             }
             long j3 = ((app.ui6.M_2) composer.consume(themeColorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Only a new card gets the second text line. The empty group in the other branch keeps
             // the slot structure matching.
@@ -184,7 +189,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 long textColor = AppColors.badgeTextColor;
                 // The badge uses the same shape as the icon background, padded 12 horizontally and
                 // 4 vertically.
-                A4_2.b(stringResource, Y.d_2.v(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
+                A4_2.b(stringResource, Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         typography, composer, 384, 0, 131064);
             } else {

@@ -1,23 +1,26 @@
 package app.twofa;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import androidx.compose.runtime.Composer;
@@ -41,6 +44,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,20 +76,20 @@ public final class VerificationCodeLambda implements Function3 {
                 // The body runs when (flags & 17) != 16. Otherwise the composer decides from bit 0
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    Composer.Companion theme = x_2.a;
-                    androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
+                    Composer.Companion theme = Composer.Companion;
+                    androidx.compose.ui.Modifier modifierE = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 companion3 = r1.j_2.b;
+                    Function0 companion3 = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted with an applier. Without one, this path fails
                     // before any node is started.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -98,11 +102,11 @@ public final class VerificationCodeLambda implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier must be written after the
                     // node is started and before endNode.
-                    B_2.r(composer, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, hashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, modifierComposeInGroup, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     // This group wraps all six cells, and the endReplaceGroup after the loop
                     // closes it.
                     composer.startReplaceGroup(2013997365);
@@ -115,14 +119,14 @@ public final class VerificationCodeLambda implements Function3 {
                         boolean z = ((String) mutableValue.getValue()).length() > i;
                         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                         float f = 4;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier modifierU = SizeKt.wrapContentHeight(modifierLayoutWithPadding, Alignment.Companion.getCenterVertically(), false);
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
                         long colorProducerB;
@@ -130,12 +134,12 @@ public final class VerificationCodeLambda implements Function3 {
                         // its own group key, so switching between them is tracked.
                         if (z) {
                             composer.startReplaceGroup(191493865);
-                            Composer.Companion theme2 = x_2.a;
+                            Composer.Companion theme2 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191656522);
-                            Composer.Companion theme3 = x_2.a;
+                            Composer.Companion theme3 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -143,16 +147,16 @@ public final class VerificationCodeLambda implements Function3 {
                         // The background and the border, which is 2 wide, share the 12 corner
                         // radius so their outlines line up. The border color also follows the
                         // filled state.
-                        androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
-                        androidx.compose.ui.BiasAlignment verticalAlignmentSpec = S0.c_2.f;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
+                        androidx.compose.ui.Modifier modifierJ = FoundationComposables.border(FoundationComposables.background(modifierApplyWeightedModifier, colorProducerB, DpUnits.cornerShape(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, DpUnits.cornerShape(f2));
+                        androidx.compose.ui.BiasAlignment verticalAlignmentSpec = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 companion4 = r1.j_2.b;
+                        Function0 companion4 = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -161,12 +165,12 @@ public final class VerificationCodeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicyD, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-                        B_2.m(composer, hashCode2, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
-                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup2, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
                         // text node.
@@ -179,13 +183,13 @@ public final class VerificationCodeLambda implements Function3 {
                         // Closes the cell node started inside this loop iteration, before the next
                         // cell begins.
                         composer.endNode();
-                        Y.d_2.g(T0_2.s(modifierCompanion2, f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, f), composer, 0);
                     }
                     // Groups and nodes close in reverse order of opening: first the cell group,
                     // then the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion theme4 = x_2.a;
+                    Composer.Companion theme4 = Composer.Companion;
                 } else {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
@@ -198,20 +202,20 @@ public final class VerificationCodeLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Uses the same skip rule as kind 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    Composer.Companion theme5 = x_2.a;
+                    Composer.Companion theme5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase2 = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifierA2 = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 companion5 = r1.j_2.b;
+                    Function0 companion5 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -220,11 +224,11 @@ public final class VerificationCodeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer2, currentCompositionLocalMap3, r1.j_2.e);
-                    B_2.m(composer2, hashCode3, r1.j_2.g);
-                    B_2.p(composer2, r1.j_2.h);
-                    B_2.r(composer2, modifierComposeInGroup, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer2, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer2, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     MutableState mutableValue2 = twoFAViewModel.code;
                     // The icon is drawn only while no code is entered. The empty else group keeps
                     // the group structure present in both states.
@@ -232,12 +236,12 @@ public final class VerificationCodeLambda implements Function3 {
                         composer2.startReplaceGroup(1848106797);
                         // The icon tint uses the same color slot o as the hint text below, so the
                         // two match.
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer2), null, null, ((M_2) composer2.consume(P_2.a)).o, composer2, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer2, 0), null, null, ((M_2) composer2.consume(P_2.a)).o, composer2, 56, 4);
                     } else {
                         composer2.startReplaceGroup(1836403522);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
                     // The hint text depends on whether a code has been entered yet.
                     int groupKey;
                     int stringId;

@@ -1,34 +1,39 @@
 package app.ui2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
 import S.J_2;
-import S.c1_2;
-import S.z_2;
+import androidx.compose.foundation.ScrollKt;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import T1.U_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d_2;
-import Y.k_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.DpPaddingModifiers;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import Y.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.A_2;
@@ -46,7 +51,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Components {
@@ -82,33 +88,33 @@ public abstract class Components {
             $dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             float elevation = ChipDefaults.menuElevation;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(ChipDefaults.menuCornerRadius);
             // Clipping keeps its default: clip only when elevated.
-            boolean clip = ((4 & 28) != 0 ? P1.h_2.a(elevation, 0) > 0 : false);
+            boolean clip = ((4 & 28) != 0 ? P1.DpBox.compare(elevation, 0) > 0 : false);
             long shadowColor = M_2.a;
             // menuElevation is 3, so clip is true and the shadow modifier is always added. The
             // plain modifier is used only when elevation is zero or below.
-            androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
+            androidx.compose.ui.Modifier shadowed = P1.DpBox.compare(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
-                    androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
+            androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(DpPaddingModifiers.padding(IntrinsicKt.width(FoundationComposables.background(shadowed, chipColors.containerColor, L_2.b),
+                    androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,11 +125,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The flag 6 fills the first argument's field, so the composer is not asked about it.
             content.invoke(Y.B_2.a, composer, Integer.valueOf($dirty2 >> 6 & 112 | 6));
             composer.endNode();
@@ -162,12 +168,12 @@ public abstract class Components {
             if (colorsDefault != 0) {
                 chipColors = defaultColors;
             }
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
             // Content is always passed as 384, so Container never compares it.
             Container(chipColors, modifier,
-                    L0.h_2.d(-250345048, new Bg.x_2(function1, chipColors, 21), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-250345048, true, new Bg.x_2(function1, chipColors, 21), composer, 0), composer,
                     (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
@@ -213,35 +219,35 @@ public abstract class Components {
         // Six fields are tracked. The body is skipped only when all report unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             float horizontalPadding = ChipDefaults.itemHorizontalPadding;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.i(horizontalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spaced(horizontalPadding);
             // The click handler is rebuilt when enabled or onClick changed.
             int invalid = ((112 & $dirty2) == 32 ? 1 : 0) | ((458752 & $dirty2) == 131072 ? 1 : 0);
             Object fn0 = composer.rememberedValue();
             // A caller-set flag such as 16 for enabled keeps the old handler. Only a reported
             // change, or no remembered value yet, replaces it.
-            if (invalid != 0 || fn0 == p_2.b) {
+            if (invalid != 0 || fn0 == Composer.Companion.getEmpty()) {
                 fn0 = new ConditionalAction(enabled, onClick, 0);
                 composer.updateRememberedValue(fn0);
             }
-            androidx.compose.ui.Modifier clickable = T0_2.e(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
+            androidx.compose.ui.Modifier clickable = SizeKt.fillMaxWidth(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
             // itemHeight is passed as both height bounds, and width is given itemMinWidth and
             // itemMaxWidth.
-            androidx.compose.ui.Modifier sized = T0_2.q(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
+            androidx.compose.ui.Modifier sized = DpSizeModifiers.sizeIn(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
-            androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(sized, horizontalPadding, 0.0f, 2);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -250,11 +256,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Different group keys for the empty and icon branches stop the icon's slots being
             // reused when the icon appears or disappears.
             if (leadingIcon == null) {
@@ -263,13 +269,13 @@ public abstract class Components {
                 composer.startReplaceGroup(-1597947093);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
-                androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.requiredSizeIn(companion, iconSize, 0.0f, iconSize, iconSize, 2);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -278,10 +284,10 @@ public abstract class Components {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, boxPolicy, j_2.f);
-                B_2.r(composer, currentCompositionLocalMap2, j_2.e);
-                U0_2.x(hashCode2, composer, j_2.g, composer, j_2.h);
-                B_2.r(composer, composedIconModifier, j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeRuntimeCalls.updaterSet(composer, composedIconModifier, ComposeUiNode.Companion.getSetModifier());
                 long iconColor = chipColors.leadingIconColor;
                 if (!enabled) {
                     iconColor = chipColors.disabledLeadingIconColor;
@@ -292,12 +298,12 @@ public abstract class Components {
             composer.endReplaceGroup();
             long textColor = enabled ? chipColors.textColor : chipColors.disabledTextColor;
             end = composer;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
                     null, ChipDefaults.letterSpacing, null, null, null, 0L, null, null, null,
                     ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
                     null);
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Only text's change bits (field 1) are passed on to the text call.

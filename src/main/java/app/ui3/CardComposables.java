@@ -1,5 +1,9 @@
 package app.ui3;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,13 +14,14 @@ import M.d0_2;
 import M.n0_2;
 
 
-import N1.K_2;
+import N1.TextOverflows;
 
 import S.J_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -30,6 +35,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,6 +51,8 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared building blocks for the card screens. Each function follows the Compose restart-group
@@ -56,10 +64,10 @@ public abstract class CardComposables {
     public static final ContentTransform contentTransform;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
-        cornerShape = g0.g_2.a(16);
+        cornerShape = DpUnits.cornerShape(16);
         androidx.compose.animation.core.TweenSpec enterSpec = N.n_2.d(250, 0, null, 6);
         // The enter transition runs two 250 ms specs together, and the exit transition runs two
         // 200 ms specs together, all with no delay.
@@ -90,22 +98,22 @@ public abstract class CardComposables {
         // 147 keeps the low bit of every slot plus bit 0. The body is skipped only when all three
         // slots say "same" (146) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier clickable = J_2.c(ClipKt.clip(app.ui5.A_2.c(DpSizeModifiers.size(modifierCompanion, 44), 0.95F), RoundedCornerShapeKt.getCircleShape()), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(clickable, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is emitted only under a live applier. The node must be created or reused
             // before the policy, locals, key hash and modifier are written into it, so these steps
             // must stay in this order.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,15 +122,15 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, null, null, null, 0.0F,
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -140,11 +148,11 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(-201501124);
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
-            q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
+            q3_2.a(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,20 +170,20 @@ public abstract class CardComposables {
     public static final void centeredColumn(final ComposableLambdaImpl content, Composer composerImpl, int changed) {
         Composer composer = composerImpl.startRestartGroup(1769942154);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
-            androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(background, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -184,11 +192,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, policy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composer, Integer.valueOf(54));
             composer.endNode();
         } else {
@@ -213,20 +221,20 @@ public abstract class CardComposables {
         // errorMessage (2) and text (16) are both "same".
         int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -235,26 +243,26 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // text's slot sits at bits 4-6, and shifting it left by 3 moves it to onClick's slot.
             // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
             iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
             long color = ((M_2) composer.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             long lineHeight = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int alignment = N1.x_2.d;
-            K_2.Companion.getClass();
-            int overflow = K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = TextOverflows.ELLIPSIS;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill gives the message all the width the two icon rows leave
             // over.
@@ -265,7 +273,7 @@ public abstract class CardComposables {
             // unchanged, so that row can skip.
             Object value = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (value == D0.p_2.b) {
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new SimpleCallback(9);
                 composer.updateRememberedValue(value);
             }
@@ -319,24 +327,24 @@ public abstract class CardComposables {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier clickable = J_2.c(DpSizeModifiers.heightIn(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
-            androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
+            androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
             float iconSize = 24;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(iconSize);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(iconSize);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.l, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -345,32 +353,32 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
-            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
             // rather than misaligning the slots that follow.
             if (tinted) {
                 composer.startReplaceGroup(-1987266600);
-                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475674095);
                 composer.endReplaceGroup();
                 iconTint = null;
             }
-            S.z_2.c(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
+            S.FoundationComposables.image(icon, null, DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (remembered == D0.p_2.b) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ValueList(15);
                 composer.updateRememberedValue(remembered);
             }
@@ -387,9 +395,9 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475052451);
-                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
-                androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
+                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = PainterResources_androidKt.painterResource(2131231220, composer, 0);
+                androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                S.FoundationComposables.image(defaultTrailingIcon, null, DpSizeModifiers.size(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();
             }
@@ -410,10 +418,10 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(-1776639114);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // content's slot is never compared here. Its bits come only from the caller's flags.
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(-2125385915, new ScreenContent(title, onBackClick, content, 0), composer), composer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(-2125385915, true, new ScreenContent(title, onBackClick, content, 0), composer, 0), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }

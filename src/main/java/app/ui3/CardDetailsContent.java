@@ -2,11 +2,12 @@ package app.ui3;
 
 import androidx.compose.runtime.State;
 
-import M.H_2;
+import M.AnimatedVisibilities;
 import M.d0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.SwitchedAction;
 import app.pdf.PdfScreenContentLambda;
 import app.references.FunctionReferenceAction;
@@ -42,7 +43,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object o, Object o1, Object o2) {
         CardManageViewModel viewModel = this.$viewModel;
         State uiState = this.$uiState$delegate;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) o1;
@@ -53,7 +54,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 String obj;
                 String cardName = state.customName;
@@ -78,9 +79,9 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 CardManageScreenKt.CardTile(obj, last4Digits, (Function0) rememberedValue, composer, 0);
                 // Three sections follow the tile, in this order: this class's index 1 body, its
                 // index 2 body, then a CardManageContent body.
-                CardComposables.manageSection(L0.h_2.d(2005699409, new CardDetailsContent(viewModel, uiState, 1), composer), composer, 6);
-                CardComposables.manageSection(L0.h_2.d(-1739790406, new CardDetailsContent(viewModel, uiState, 2), composer), composer, 6);
-                CardComposables.manageSection(L0.h_2.d(-2084706151, new CardManageSectionContent(viewModel, 1), composer), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2005699409, true, new CardDetailsContent(viewModel, uiState, 1), composer, 0), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1739790406, true, new CardDetailsContent(viewModel, uiState, 2), composer, 0), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2084706151, true, new CardManageSectionContent(viewModel, 1), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,7 +97,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 Card card = state.card;
                 boolean visible;
@@ -108,8 +109,8 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     visible = q_2.h(state.provider);
                 }
-                H_2.c(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
-                        L0.h_2.d(2140726825, new CardManageSectionContent(viewModel, 0), composer), composer, i & 0xe | 0x186c00, 18);
+                AnimatedVisibilities.animatedVisibility(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
+                        ComposableLambdaKt.rememberComposableLambda(2140726825, true, new CardManageSectionContent(viewModel, 0), composer, 0), composer, i & 0xe | 0x186c00, 18);
                 // With no card the status counts as not frozen, so the freeze label is shown.
                 Card currentCard = ((CardManageUiState) uiState.getValue()).card;
                 // Frozen cards get the unfreeze label instead of the freeze one
@@ -143,7 +144,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 }
                 composer.endReplaceGroup();
                 String lastRowLabel = ResourceUtils.getStringResource(composer, 2132018215);
-                ComposableLambdaImpl trailing = L0.h_2.d(193425583, new PdfScreenContentLambda(viewModel, uiState, 28), composer);
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(193425583, true, new PdfScreenContentLambda(viewModel, uiState, 28), composer, 0);
                 // This action also captures the state holder, so it is rebuilt when either the
                 // view model or the holder changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -162,7 +163,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 String rowLabel = ResourceUtils.getStringResource(composer, 2132018200);
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.PdfScreenContentLambda;
 import app.galriria.SettingsClickAction;
 import app.ui5.ResourceUtils;
@@ -23,19 +24,19 @@ public abstract class CardDocumentsScreen {
         Composer $composer$iv = $composer.startRestartGroup(-1989737412);
         final int $dirty = $changed | ($composer$iv.changed(key) ? 4 : 2) | ($composer$iv.changedInstance(navigator) ? 32 : 16);
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.setting_card_documents);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it = $composer$iv.rememberedValue();
             // The click action is kept across recompositions and replaced only when the navigator
             // instance changes.
-            if (navigatorChanged || it == D0.p_2.b) {
+            if (navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0 cardDocumentsContent = new SettingsClickAction(navigator, 16);
                 $composer$iv.updateRememberedValue(cardDocumentsContent);
                 it = cardDocumentsContent;
             }
             final Function0 function0 = (Function0) it;
-            CardComposables.screenScaffold(title, function0, L0.h_2.d(-1084886174, new CardDocumentsContent(key, navigator, 0), $composer$iv), $composer$iv, 384);
+            CardComposables.screenScaffold(title, function0, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1084886174, true, new CardDocumentsContent(key, navigator, 0), $composer$iv, 0), $composer$iv, 384);
         } else {
             $composer$iv.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import app.ui5.z2_2;
@@ -31,25 +32,25 @@ public final class CardManageSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         CardManageViewModel cardManageViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
-                Composer.Companion composerKey = D0.x_2.a;
+                Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -58,11 +59,11 @@ public final class CardManageSectionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, modifier2, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 String stringResource2 = z2_2.d(composer, 2132018213);
                 boolean changedInstance2 = composer.changedInstance(cardManageViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -92,7 +93,7 @@ public final class CardManageSectionContent implements Function3 {
                 int intValue = (Integer) changedFlags;
                 // Skips only when the scope slot says "same" (16) and bit 0 is clear.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion composerKey = D0.x_2.a;
+                    Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                     String stringResource = z2_2.d(composer, 2132018203);
                     boolean changedInstance = composer.changedInstance(cardManageViewModel);
                     Object rememberedValue = composer.rememberedValue();

@@ -3,6 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.pdf.PdfScreenContentLambda;
@@ -29,7 +30,7 @@ public abstract class CardSecurityScreen {
         // The body is skipped only when both arguments read same (masked by 19, equal to 18) and
         // bit 0 does not force it.
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
             SavedStateHandle handle = null;
             if (navigator != null) {
                 androidx.navigation.NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();
@@ -43,24 +44,24 @@ public abstract class CardSecurityScreen {
             // handle or navigator instance differs.
             boolean value$iv2 = (($dirty & 14) == 4) | $composer$iv.changedInstance(savedStateHandle) | $composer$iv.changedInstance(navigator);
             Object it2 = $composer$iv.rememberedValue();
-            if (value$iv2 || it2 == D0.p_2.b) {
+            if (value$iv2 || it2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = new ConfirmationStateCollector(savedStateHandle, navigator, key, null);
                 $composer$iv.updateRememberedValue(value$iv);
             } else {
                 value$iv = it2;
             }
-            D0.U_2.d($composer$iv, savedStateHandle, (Function2) value$iv);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(savedStateHandle, (Function2) value$iv, $composer$iv, 0);
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.nav_security);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it3 = $composer$iv.rememberedValue();
-            if (navigatorChanged || it3 == D0.p_2.b) {
+            if (navigatorChanged || it3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0 cardDetailsContent = new SettingsClickAction(navigator, 17);
                 $composer$iv.updateRememberedValue(cardDetailsContent);
                 it3 = cardDetailsContent;
             }
             final Function0 function0 = (Function0) it3;
             // 384 is 3 << 7, which marks the third argument, the content lambda, as static.
-            CardComposables.screenScaffold(title, function0, L0.h_2.d(1238967492, new CardSecurityContent(key, navigator, 0), $composer$iv), $composer$iv, 384);
+            CardComposables.screenScaffold(title, function0, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1238967492, true, new CardSecurityContent(key, navigator, 0), $composer$iv, 0), $composer$iv, 384);
         } else {
             $composer$iv.skipToGroupEnd();
         }

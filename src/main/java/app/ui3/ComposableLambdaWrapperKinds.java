@@ -22,18 +22,18 @@ final class ComposableLambdaWrapperKinds {
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = androidx.compose.runtime.Composer.Companion;
                     // Passes receiver Y.e0_2.a with changed 6. Case 4 calls content without a
                     // receiver and passes 0.
                     content.invoke(Y.e0_2.a, composer, Integer.valueOf(6));
                 }
                 return Unit.INSTANCE;
             case 2:
-                c0.A0_2.a(content, composer, D0.B_2.u(7));
+                c0.A0_2.a(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Every kind above 4 lands here.
             default:
-                z0.s3_2.a(content, composer, D0.B_2.u(55));
+                z0.s3_2.a(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.CallbackLambda;
 import app.rallevan.CurrencyUtils;
 import app.item.AssetsCardContent;
@@ -54,7 +55,7 @@ public abstract class AssetsInfoComposables {
             if (labelDefault != 0) {
                 label = null;
             }
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.
@@ -62,19 +63,19 @@ public abstract class AssetsInfoComposables {
             androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(restartComposer) ? ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).G : AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.d_2.c(16, 12);
-            androidx.compose.ui.Modifier modifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.DpPaddingModifiers.paddingValues(16, 12);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when onAssetClicked's slot reads changed or
             // assetsInfo is a different instance; otherwise the remembered one is reused.
             boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(assetsInfo);
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == D0.p_2.b) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new CallbackLambda(onAssetClicked, assetsInfo, 4);
                 restartComposer.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Function0) onClick, modifier, false, shape, colors, null, null, cardContentPadding, null,
-                    L0.h_2.d(834679737, new AssetsCardContent(assetsInfo, label, isCurrencyCodesTrailing, showFiatCode, enoughBalance), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(834679737, true, new AssetsCardContent(assetsInfo, label, isCurrencyCodesTrailing, showFiatCode, enoughBalance), restartComposer, 0),
                     restartComposer, 817892400, 356);
         } else {
             restartComposer.skipToGroupEnd();

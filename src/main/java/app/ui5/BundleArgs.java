@@ -24,7 +24,7 @@ public abstract class BundleArgs {
             StringBuilder message = new StringBuilder("Callable expects ");
             message.append(caller.getParameterTypes().size());
             message.append(" arguments, but ");
-            String text = Y.d0_2.j(args.length, " were provided.", message);
+            String text = Y.OutlinedSequences.appendAndToString(args.length, " were provided.", message);
             throw new IllegalArgumentException(text);
         }
     }
@@ -105,18 +105,18 @@ public abstract class BundleArgs {
     }
 
     public static final MutableState observeAsState(LiveData liveData, Composer composer) {
-        Composer.Companion runtimeToken = D0.x_2.a;
+        Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
         Object value = liveData.getValue();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object next = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (next == emptyMarker) {
             // The state is created once, from the current value only if the LiveData has been set.
             if (liveData.isInitialized()) {
                 value = liveData.getValue();
             }
-            next = D0.B_2.o(value);
+            next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(next);
         }
         MutableState state = (MutableState) next;
@@ -135,7 +135,7 @@ public abstract class BundleArgs {
             composer.updateRememberedValue(observer);
             next2 = observer;
         }
-        D0.U_2.a(liveData, lifecycleOwner, (Function1) next2, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(liveData, lifecycleOwner, (Function1) next2, composer, 0);
         return state;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ComposableUtils {
             long color = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.55F);
             androidx.compose.ui.text.font.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
             long fontSize = app.support.TextUnits.sp(13);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             app.ui6.TextComposable.render(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, restartComposer, dirty & 0xe, 0, 131066);
@@ -59,7 +59,7 @@ public abstract class ComposableUtils {
             } else if ((1 & defaultsMask) != 0) {
                 // The default background is primary at 5% alpha in dark theme, and surface
                 // otherwise.
-                if (S.FoundationUtils.isDarkTheme(restartComposer)) {
+                if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)) {
                     restartComposer.startReplaceGroup(-1458612487);
                     Composer.Companion marker = Composer.Companion;
                     backgroundColor = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.05F);
@@ -73,11 +73,11 @@ public abstract class ComposableUtils {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = Composer.Companion;
-            androidx.compose.ui.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
             // padding.
-            androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationUtils.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
+            androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationComposables.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
             Y.ArrangementSpec arrangement = Y.Arrangements.spacedBy(14);
             S0.Alignment.Companion.getClass();
             Y.MeasurePolicy measurePolicy = Y.RowLayout.measurePolicy(arrangement, S0.AlignmentValues.CENTER_VERTICALLY, restartComposer, 6);
@@ -159,8 +159,8 @@ public abstract class ComposableUtils {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Composer.Companion marker = Composer.Companion;
             app.ui6.MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.ComposableLambdas.rememberLambda(-556500411, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
-                    restartComposer), restartComposer, 805306368, 0, 511);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556500411, true, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
+                    restartComposer, 0), restartComposer, 805306368, 0, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }

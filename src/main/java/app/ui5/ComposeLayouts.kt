@@ -3,8 +3,12 @@
 package app.ui5
 
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import app.runtime.ComponentBundle
 import app.settings4.AppColors
 import app.support.ComposeModifiers
@@ -13,7 +17,9 @@ import app.ui5.ResourceUtils as GetVerificationContinuation
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.ContentScale
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.wrapContentSize
 
 /** Shows the image at [uri], or [label] as text on a colored box when there is no image. */
 fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, composer: Composer?, changed: Int) {
@@ -24,24 +30,24 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
     // compared.
     val dirty = (if (changed and 0x180 == 0) modifierDirty or (if (composer1.changedInstance(uri)) 256 else 128) else modifierDirty) or (if (composer1.changed(label)) 2048 else 1024)
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // Uri.EMPTY is treated like null and falls through to the text placeholder.
         if (uri != null && uri != Uri.EMPTY) {
             composer1.startReplaceGroup(-1781550325)
             val description = GetVerificationContinuation.stringResource(composer1, 2132017671)
-            app.ui5.V2_2.c(uri, description, modifier, p1.q_2.b, composer1, (dirty shl 6 and 0x380) or ((dirty shr 6 and 0xe) or 0x6000))
+            app.ui5.V2_2.c(uri, description, modifier, ContentScale.Fit, composer1, (dirty shl 6 and 0x380) or ((dirty shr 6 and 0xe) or 0x6000))
             composer1.endReplaceGroup()
         } else {
             composer1.startReplaceGroup(-1781310447)
-            val background = S.z_2.g(modifier, AppColors.placeholderBackground, Z0.L_2.b)
-            val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val background = modifier.background(Color(AppColors.placeholderBackground.toULong()), Z0.L_2.b)
+            val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer1.compositeKeyHashCode.hashCode()
             val localMap = composer1.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(background, composer1)
-            val factory = r1.j_2.b
+            val factory = r1.ComposeUiNodeCompanion.Constructor
             // A node cannot be created without an applier, so composition stops here.
             if (composer1.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer1.startReusableNode()
@@ -54,17 +60,17 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             }
             // These calls copy the measure policy, composition locals, key hash and materialized
             // modifier onto the node opened above.
-            D0.B_2.r(composer1, measurePolicy, r1.j_2.f)
-            D0.B_2.r(composer1, localMap, r1.j_2.e)
-            D0.B_2.m(composer1, hashCode, r1.j_2.g)
-            D0.B_2.p(composer1, r1.j_2.h)
-            D0.B_2.r(composer1, materialized, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, materialized, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val textColor = AppColors.placeholderText
             val textAlign = N1.x_2.d
-            val fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276))
-            val textStyle = C1.Z_2(0L, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            app.ui6.A4_2.b(label, boxScope.a(Y.T0_2.v(Modifier, null, 3), S0.c_2.f), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
+            val fontFamily = ComponentBundle.fontFamily(Font(2131296276))
+            val textStyle = C1.TextStyle(0L, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
+            app.ui6.A4_2.b(label, boxScope.a(Modifier.wrapContentSize(), Alignment.Center), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
             // This closes the node opened by startReusableNode before the replace group ends.
             composer1.endNode()
             composer1.endReplaceGroup()

@@ -1,7 +1,10 @@
 package app.ui5
 
 import android.net.Uri
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import app.otp2.ActionLambda
 import app.runtime.ComponentBundle
@@ -15,7 +18,7 @@ import androidx.compose.runtime.State
 import app.compose.ComposableLambdaImpl
 
 /** Scrollable paged layout: remembers its item provider, measure policy, semantics and fling state, then emits the lazy layout. */
-fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orientation: U.t0, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: S0.h_2.a_2, verticalAlign: S0.h_2.b_2, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
+fun StyledSliderContent(modifier: Modifier, state: androidx.compose.foundation.pager.PagerState, padding: PaddingValues, orientation: Orientation, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: BiasAlignment.Horizontal, verticalAlign: BiasAlignment.Vertical, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
     // The restart group opened here is closed at endRestartGroup on every path, including the skip
     // path, so the key must stay unique and stable.
     val composer1 = composer!!.startRestartGroup(-572816025)
@@ -73,7 +76,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
     }
     // The body is skipped only when every field reads unchanged and bit 0 does not force a run.
     if (composer1.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // This is true when the state field (bits 4-6) reads changed, i.e. equals 4 shifted left
         // by 3.
         val stateChanged = dirty and 0x70 == 32
@@ -91,16 +94,16 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
         // This repacks the state, content and null-key fields into bits 1-3, 4-6 and 7-9 so the
         // provider check can test them.
         val providerFlags = stateFlags or (contentShift and 0x70) or (dirty1 and 0x380)
-        val latestContent = D0.B_2.q(content, composer1)
-        val latestKey = D0.B_2.q(null, composer1)
+        val latestContent = D0.ComposeRuntimeCalls.rememberUpdatedState(content, composer1)
+        val latestKey = D0.ComposeRuntimeCalls.rememberUpdatedState(null, composer1)
         // A field reported unchanged skips the comparison and one reported changed invalidates
         // directly. Otherwise (xor result above 4) the argument is compared.
         val providerInvalid = ((providerFlags and 0xe xor 6) > 4 && composer1.changed(state) || providerFlags and 6 == 4) or composer1.changed(latestContent) or composer1.changed(latestKey) or composer1.changed(stateLambda)
         var providerValue = composer1.rememberedValue()
         if (providerInvalid || providerValue === Composer.Empty) {
-            val policy = D0.k0_2.d
-            val contentState = D0.B_2.h(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
-            val providerState = D0.B_2.h(policy, ActionLambda(contentState, state, 4))
+            val policy = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
+            val contentState = androidx.compose.runtime.derivedStateOf(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
+            val providerState = androidx.compose.runtime.derivedStateOf(policy, ActionLambda(contentState, state, 4))
             // The remembered provider reads providerState through its value getter, so it is only
             // rebuilt when the inputs checked above change.
             providerValue = A0.V0_2(0, providerState, State::class.java, "value", "getValue()Ljava/lang/Object;", 4)
@@ -111,7 +114,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
         // The scope has no keys, so one scope serves this call site for as long as it stays
         // composed.
         if (scopeValue === Composer.Empty) {
-            scopeValue = D0.U_2.i(EmptyCoroutineContext, composer1)
+            scopeValue = D0.EffectCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer1)
             composer1.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
@@ -144,7 +147,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
             composer1.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as c0.b0_2
-        val vertical = U.t0.Vertical
+        val vertical = Orientation.Vertical
         val isVertical = orientation == vertical
         val semanticsInvalid = ((stateFlags xor 6) > 4 && composer1.changed(state) || stateShift and 6 == 4) or composer1.changed(isVertical)
         var semanticsValue = composer1.rememberedValue()

@@ -6,6 +6,7 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import app.animation.SpecSource;
 import app.effects.DelayedCallbackEffect;
 import app.effects.EmptyInputFieldBlock;
@@ -136,7 +137,7 @@ public abstract class ComposeUtilsLibrary {
                     dirty &= -113;
                 }
                 if (paddingDefault != 0) {
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {
@@ -146,7 +147,7 @@ public abstract class ComposeUtilsLibrary {
                 }
                 if (alignmentDefault != 0) {
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    alignmentSpec2 = S0.c_2.n;
+                    alignmentSpec2 = Alignment.Companion.getStart();
                 }
                 Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
@@ -282,7 +283,7 @@ public abstract class ComposeUtilsLibrary {
                 callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
                 dirty &= -113;
                 if (paddingDefault != 0) {
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {
@@ -290,7 +291,7 @@ public abstract class ComposeUtilsLibrary {
                     dirty &= -57345;
                 }
                 androidx.compose.ui.Alignment.Companion.getClass();
-                verticalAlignmentSpec2 = S0.c_2.k;
+                verticalAlignmentSpec2 = Alignment.Companion.getTop();
                 Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
                 boolean changed = startRestartGroup.changed(rememberSpecSource);

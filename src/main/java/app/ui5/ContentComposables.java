@@ -1,12 +1,15 @@
 package app.ui5;
 
+import G1.FontResources;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.item.CaptionText;
 import app.item.TextBlockContent;
 import app.settings4.AppColors;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,11 +92,11 @@ public abstract class ContentComposables {
                     selected = true;
                 }
                 if ((defaults & 128) != 0) {
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(FontResources.of(2131296270));
                     long sp = app.support.f3_2.c(18);
                     long sp2 = app.support.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.
-                    textStyle2 = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    textStyle2 = C1.TextStyles.TextStyle(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, sp2, null, null, null, 0, 0, null, 16646109, null);
                     dirty &= 0xfe3fffff;
                 } else {
@@ -101,13 +104,13 @@ public abstract class ContentComposables {
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion composerLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
-            ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),
+            ButtonComposables.Button(function0, buttonModifier, selected, DpUnits.cornerShape(16),
                     app.ui6.B_2.a(contentColor, 0L, contentColorSelected, 0L, restartComposer, 10), null, null, null, null,
-                    L0.h_2.d(-410805873, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-410805873, true, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer, 0),
                     restartComposer, dirty >> 24 & 0xe | 0x30000000 | dirty >> 12 & 0x380, 480);
         } else {
             restartComposer.skipToGroupEnd();

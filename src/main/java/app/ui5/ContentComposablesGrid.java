@@ -43,7 +43,7 @@ public abstract class ContentComposablesGrid {
         // contentDirty's low bits read 2.
         if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378 || (contentDirty & 3) != 2, dirty2 & 1)) {
             restartComposer.startDefaults();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int defaultsDirty;
             // Bit 0 of changed with valid defaults means the caller supplied resolved values, so
             // no default is recomputed.
@@ -58,9 +58,9 @@ public abstract class ContentComposablesGrid {
                 paddingValues = contentPadding;
             } else {
                 b0.t_2 gridDefaults = b0.L_2.a;
-                Composer.Companion defaultsLocal = D0.x_2.a;
+                Composer.Companion defaultsLocal = androidx.compose.runtime.Composer.Companion;
                 Object[] inputs = new Object[0];
-                A0.G_2 saver = b0.G_2.w;
+                androidx.compose.runtime.saveable.Saver saver = b0.G_2.w;
                 boolean stateInvalid = restartComposer.changed(0) | restartComposer.changed(0);
                 Object stateFactory = restartComposer.rememberedValue();
                 if (stateInvalid || stateFactory == empty) {
@@ -70,8 +70,8 @@ public abstract class ContentComposablesGrid {
                 // The factory lambda is remembered, so the same instance is passed on every
                 // recomposition.
                 actionInfo = (b0.G_2) P0.m_2.c(inputs, saver, (Function0) stateFactory, restartComposer, 0);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                paddingValues = Y.d_2.b(0);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                paddingValues = Y.DpPaddingModifiers.paddingValues(0);
                 androidx.compose.animation.core.DecayAnimationSpec decay = M.F0_2.a(restartComposer);
                 boolean decayChanged = restartComposer.changed(decay);
                 Object rememberedFormat = restartComposer.rememberedValue();
@@ -88,7 +88,7 @@ public abstract class ContentComposablesGrid {
                 hasRegisteredAddress = true;
             }
             restartComposer.endDefaults();
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             int viewModelDirty = defaultsDirty & 0xe | 0x30;
             // (slot ^ 6) > 4 holds only for slot 0 (uncertain); then changed(viewModel) decides.
             // Slot 4 always rebuilds.

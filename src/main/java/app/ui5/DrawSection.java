@@ -19,10 +19,12 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public abstract class DrawSection {
 
-    public static final void DrawSection(androidx.compose.ui.Modifier modifier, a0.A_2 callback, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec, androidx.compose.foundation.layout.Arrangement.Vertical scrollerSpec, androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
+    public static final void DrawSection(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState callback, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec, androidx.compose.foundation.layout.Arrangement.Vertical scrollerSpec, androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
         boolean fallbackChanged = true;
         Composer composerStartRestartGroup = composer.startRestartGroup(924924659);
         // Each parameter gets a bit pair telling whether it changed since the last composition.
@@ -119,7 +121,7 @@ public abstract class DrawSection {
                 currentColor = colorSpec;
                 currentScroller = scrollerSpec;
             } else {
-                Composer.Companion compositionLocal = D0.x_2.a;
+                Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                 maskedDirty = dirty & 0xf1ffffff;
                 if (alignmentDefault != 0) {
                     currentAlignment = null;
@@ -141,18 +143,18 @@ public abstract class DrawSection {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             // Shifting by 3 moves the callback slot to bits 1–3. For example, changed 32 >> 3 = 4,
             // which forces the provider and semantics to be rebuilt.
             int shifted3 = maskedDirty >> 3;
             int stateBits = shifted3 & 0xe;
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = D0.B_2.q(content, composerStartRestartGroup);
+            MutableState latestContent = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerStartRestartGroup, 0);
             // Rebuild when the callback bits read 4 (changed), or read 0 and the composer reports
             // a change (0 ^ 6 = 6 > 4). A value of 2 or 6 keeps the cached provider.
             int providerChanged = (contentBits & 0xe ^ 6) > 4 && composerStartRestartGroup.changed(callback) || (contentBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composerStartRestartGroup.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             providerBlock: {
                 // The remembered value is reused unless a key changed or the slot is still empty.
                 if (providerChanged == 0) {
@@ -162,11 +164,11 @@ public abstract class DrawSection {
                     }
                 }
                 a0.d_2 intervals = new a0.d_2();
-                SnapshotMutationPolicy policy = D0.k0_2.d;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
                 // Only the callback decides whether this is rebuilt. Content changes reach the
                 // provider through latestContent instead.
-                State latestState = D0.B_2.h(policy, new Bi.d_2(latestContent, 27));
-                State providerState = D0.B_2.h(policy, new A0.N_2(latestState, callback, intervals, 12));
+                State latestState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new Bi.d_2(latestContent, 27));
+                State providerState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new A0.N_2(latestState, callback, intervals, 12));
                 rememberedProvider = new A0.V0_2(0, providerState, State.class, "value", "getValue()Ljava/lang/Object;", 2);
                 composerStartRestartGroup.updateRememberedValue(rememberedProvider);
             }
@@ -193,13 +195,13 @@ public abstract class DrawSection {
             // There are no keys, so the scope is created once and kept for as long as this group
             // stays in the composition.
             if (rememberedScope == emptyMarker) {
-                rememberedScope = D0.U_2.i(kotlin.coroutines.h_2.a, composerStartRestartGroup);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.h_2.a, composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            Z0.J_2 drawScopeProvider = (Z0.J_2) composerStartRestartGroup.consume(s1.q0_2.g);
+            Z0.J_2 drawScopeProvider = (Z0.J_2) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // optionValue stays null unless the consumed flag is false.
-            if (!(Boolean) composerStartRestartGroup.consume(s1.q0_2.v)) {
+            if (!(Boolean) composerStartRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())) {
                 c0.P0_2.Companion.getClass();
                 optionValue = c0.O0_2.b;
             }
@@ -229,11 +231,11 @@ public abstract class DrawSection {
                 composerStartRestartGroup.updateRememberedValue(rememberedPolicy);
             }
             c0.b0_2 layoutCallbacks = (c0.b0_2) rememberedPolicy;
-            U.t0 orientation;
+            androidx.compose.foundation.gestures.Orientation orientation;
             if (isVertical) {
-                orientation = U.t0.Vertical;
+                orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             } else {
-                orientation = U.t0.Horizontal;
+                orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             }
             androidx.compose.ui.Modifier scrollModifier;
             // Distinct group keys stop the two branches from sharing remembered slots when

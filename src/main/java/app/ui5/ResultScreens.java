@@ -2,6 +2,8 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
+import g0.DpUnits;
 import java.util.Arrays;
 
 import app.settings4.AppColors;
@@ -34,24 +36,24 @@ public abstract class ResultScreens {
         // rejects them, the body is skipped and the previous output is kept.
         int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeToken = D0.x_2.a;
+            Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
-                    ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0f, 2),
+                    ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, DpUnits.cornerShape(padding));
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartingComposer, 0);
             int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this path never returns.
             if (restartingComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartingComposer.startReusableNode();
@@ -64,12 +66,12 @@ public abstract class ResultScreens {
             }
             // Each property is written onto the node just opened. The modifier was materialized
             // before the node started.
-            D0.B_2.r(restartingComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartingComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartingComposer, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(restartingComposer, r1.j_2.h);
-            D0.B_2.r(restartingComposer, materializedModifier, r1.j_2.d);
-            String statusLabel = Y.d0_2.f(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartingComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartingComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String statusLabel = Y.OutlinedSequences.spacerThenString(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
             int[] switchMap = StatusWhenMappings.$SwitchMap$sk$L_2;
             String statusText = null;
             // Only the three mapped statuses render. Any other ordinal throws instead of showing
@@ -105,16 +107,16 @@ public abstract class ResultScreens {
             }
             // Mask 496 differs from the other rows' 504 by bit 3, which marks the colour argument
             // as supplied. Passing a colour to another row needs the same mask change.
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, 8), new Z0.A_2(statusColor), null, false, null, null, restartingComposer, 384, 496);
-            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019846), transactionDetailsUiState.youPayFormatted, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
-            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019844), transactionDetailsUiState.transactionId, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(padding, 8), new Z0.A_2(statusColor), null, false, null, null, restartingComposer, 384, 496);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019846), transactionDetailsUiState.youPayFormatted, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019844), transactionDetailsUiState.transactionId, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             String rate = transactionDetailsUiState.rateFormatted;
             if (rate != null) {
                 // The present and absent branches use different group keys, so the composer can
                 // tell them apart when the rate flips between null and non-null. Both paths close
                 // exactly one group below.
                 restartingComposer.startReplaceGroup(-937753504);
-                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019821), rate, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019821), rate, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             } else {
                 restartingComposer.startReplaceGroup(-937753505);
             }
@@ -122,7 +124,7 @@ public abstract class ResultScreens {
             String fee = transactionDetailsUiState.feeFormatted;
             if (fee != null) {
                 restartingComposer.startReplaceGroup(-937530614);
-                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019825), fee, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019825), fee, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             } else {
                 restartingComposer.startReplaceGroup(-937530615);
             }

@@ -27,6 +27,10 @@ import app.bankstatement.ScreenUpdateLambda
 import app.ui6.MaterialSurface
 import app.settings4.AppColors
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /** Language selector. */
 fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Function1<*, *>, composer: Composer?, changed: Int) {
@@ -36,11 +40,11 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
     // The mask keeps bit 0 plus one bit per field. The body is skipped when all three read
     // unchanged and nothing forces a run.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
-        val buttonModifier = Y.T0_2.u(Y.T0_2.e(Modifier, 1.0f), null, 3)
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
+        val buttonModifier = Modifier.fillMaxWidth().wrapContentHeight()
         val inset = 16f
-        val dpCompanion = P1.h_2.Companion
-        val contentPadding = Y.d_2.c(inset, inset)
+        val dpCompanion = androidx.compose.ui.unit.Dp.Companion
+        val contentPadding = PaddingValues(inset.dp, inset.dp)
         val defaultPadding = app.ui6.B_2.a
         val colors = app.ui6.B_2.a(AppColors.languageButton, 0L, 0L, 0L, composer1, 14)
         // The click action is rebuilt only when onSelect or language changes. A change in selected
@@ -51,7 +55,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
             clickValue = LanguageSelectAction(onSelect, language, 2)
             composer1.updateRememberedValue(clickValue)
         }
-        MaterialSurface.clickableSurface(clickValue as Function0<*>, buttonModifier, false, null, colors, null, null, contentPadding, null, L0.h_2.d(2112321272, LanguageItemContent(language, selected, onSelect, 1), composer1), composer1, 817889328, 364)
+        MaterialSurface.clickableSurface(clickValue as Function0<*>, buttonModifier, false, null, colors, null, null, contentPadding, null, L0.ComposableLambdas.rememberLambda(2112321272, LanguageItemContent(language, selected, onSelect, 1), composer1), composer1, 817889328, 364)
     } else {
         composer1.skipToGroupEnd()
     }
@@ -68,12 +72,12 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
     // The navigator is compared only when the caller left its field at 0.
     val dirty = if (changed and 6 == 0) (if (composer1.changedInstance(navigator)) 4 else 2) or changed else changed
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // Without a ViewModelStoreOwner in scope no view model can be obtained, so composition
         // fails here.
         val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: HiltViewModelFactory = X2.a_2.a(owner, composer1)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(owner, composer1)
         // Owners without default extras get CreationExtras.Empty.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val languageViewModel = viewModel(LanguageViewModel::class, owner, null, factory, extras, composer1, 0, 0) as LanguageViewModel
@@ -86,8 +90,8 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
             effectValue = CollectNavigationContinuation(languageViewModel, navigator, null)
             composer1.updateRememberedValue(effectValue)
         }
-        D0.U_2.d(composer1, effectKey, effectValue as Function2<*, *, *>)
-        z0.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
+        D0.EffectCalls.launchedEffect(composer1, effectKey, effectValue as Function2<*, *, *>)
+        app.ui6.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.ComposableLambdas.rememberLambda(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
     } else {
         composer1.skipToGroupEnd()
     }

@@ -4,10 +4,12 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import app.ui.widgets.RowComposables;
 
+import g0.DpUnits;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -38,24 +40,24 @@ public abstract class UiHelpers {
         // only when nothing changed and the composer allows skipping.
         int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0F, 2),
-                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0F, 2),
+                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, DpUnits.cornerShape(padding));
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this path throws instead.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -65,13 +67,13 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             float spacing = 12;
-            String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
+            String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
             app.model.info.OrderStatus status = transaction.status;
             int[] statusCases = StatusWhenMappings.statusCases;
             String statusText;
@@ -88,7 +90,7 @@ public abstract class UiHelpers {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968548237, 2132019822, restartComposer);
                     break;
                 default:
-                    throw A0.U0_2.v(restartComposer, -1968556655);
+                    throw A0.LayoutCallSteps.noWhenBranchMatched(restartComposer, -1968556655);
             }
             long color;
             // Must cover exactly the same cases as the text switch above. A status that is added
@@ -107,10 +109,10 @@ public abstract class UiHelpers {
                     throw new NoWhenBranchMatchedException();
             }
             float verticalPadding = 8;
-            RowComposables.TruncatedLabelRow(title, statusText, Y.d_2.c(padding, verticalPadding), new Z0.A_2(color),
+            RowComposables.TruncatedLabelRow(title, statusText, Y.DpPaddingModifiers.paddingValues(padding, verticalPadding), new Z0.A_2(color),
                     null, false, null, null, restartComposer, 384, 496);
             String descriptionLabel = ResourceUtils.getStringResource(restartComposer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues rowPadding = Y.d_2.c(padding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues rowPadding = Y.DpPaddingModifiers.paddingValues(padding, verticalPadding);
             RowComposables.TruncatedLabelRow(descriptionLabel, transaction.transactionId, rowPadding, null, null, true,
                     null, null, restartComposer, 196992, 472);
             String str = transaction.rateFormatted;
@@ -125,7 +127,7 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.startReplaceGroup(-894756352);
                 RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartComposer, 2132019821), str,
-                        Y.d_2.c(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
+                        Y.DpPaddingModifiers.paddingValues(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
             com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifierCompanion, spacing, restartComposer);

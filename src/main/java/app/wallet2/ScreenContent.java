@@ -1,7 +1,7 @@
 package app.wallet2;
 
 import androidx.compose.runtime.State;
-import M.H_2;
+import M.AnimatedVisibilities;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         int bitfield = 0;
         int mode = this.mode;
         if (mode != 0) {
-            Composer.Companion usedTokens = D0.x_2.a;
+            Composer.Companion usedTokens = androidx.compose.runtime.Composer.Companion;
 
             // Mode 1 draws the screen content from the current state.
             AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) scope;
@@ -61,11 +62,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             // The body is skipped only when the flags say nothing changed.
             if (composerObj.shouldExecute((kn2 & 19) != 18, kn2 & 1)) {
 
-                Composer.Companion usedTokens2 = D0.x_2.a;
+                Composer.Companion usedTokens2 = androidx.compose.runtime.Composer.Companion;
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.
-                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
+                AnimatedVisibilities.animatedVisibility(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, ComposableLambdaKt.rememberComposableLambda(1255370150, true, new ScreenContent(viewModel, stateHolder), composerObj, 0), composerObj, densityShift | 1575936, 26);
 
             } else {
                 composerObj.skipToGroupEnd();

@@ -21,8 +21,9 @@ import app.ui5.getStringResource
 import app.wallet.transaction.AutoresolveContent
 import androidx.navigation.NavController
 import H1.t_2
-import X2.a_2
-import Y.k_2
+import X2.HiltViewModelFactories
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Labelled input field of the delivery address form.
@@ -83,7 +84,7 @@ internal fun addressScreen(
         modifier = null, 
         flags = 0, 
         extra = null, 
-        bottomSpacing = k_2.i(20), 
+        bottomSpacing = Arrangement.spacedBy(20.dp), 
         topContent = {
             AutoresolveContent(
                 state = state, 
@@ -114,7 +115,7 @@ internal fun addressRoute(navController: androidx.navigation.NavHostController) 
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = a_2.a(viewModelStoreOwner)
+    val factory = HiltViewModelFactories.create(viewModelStoreOwner)
     // Uses the owner's default creation extras when it provides them, otherwise empty extras, so
     // the factory gets whatever arguments the owner supplies.
     val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {

@@ -1,13 +1,14 @@
 package app.assets.ui;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import androidx.navigation.NavController;
 
 import app.home2.AssetsCard;
@@ -24,6 +25,7 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -62,7 +64,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
         // Runs the body unless dirty & 147 equals 146, e.g. both arguments reported the same plus
         // the 128 bit from the caller. Otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             List visibleContacts = this.assets;
             List contacts = this.visibleAssets;
             NavController navigator = this.navigator;
@@ -77,16 +79,16 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
                     ? (float) 8
                     : 0;
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
-            androidx.compose.ui.Modifier padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
-            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -96,22 +98,22 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, maybeCachedBoxMeasurePolicy, r1.j_2.f);
-            B_2.r($composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m($composer, compositeKeyHash, r1.j_2.g);
-            B_2.p($composer, r1.j_2.h);
-            B_2.r($composer, modifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             boolean changedInstance = $composer.changedInstance(navigator);
             Object rememberedValue = $composer.rememberedValue();
             // The click lambda is rebuilt only when navigator changes instance or nothing is
             // remembered yet. Otherwise the stored one is reused.
-            if (changedInstance || rememberedValue == D0.p_2.b) {
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object contact_1) {
                         AssetsInfo asset = (AssetsInfo) contact_1;
                         if (navigator != null) {
-                            e3.A_2.i(navigator, new NavigationItem.WalletAssetDetails(asset.symbol));
+                            e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletAssetDetails(asset.symbol));
                         }
                         return Unit.INSTANCE;
                     }
@@ -126,7 +128,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // two shapes apart.
             if (position != contacts.size() - 1) {
                 $composer.startReplaceGroup(1073409605);
-                Y.d_2.g(T0_2.s(modifierCompanion, 8), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 8), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1053486556);
             }

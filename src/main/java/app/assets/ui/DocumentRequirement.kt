@@ -1,21 +1,29 @@
 package app.assets.ui
 
-import A0.U0_2
-import C1.Z_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import H1.L_2
-import S.c1_2
-import Y.G0_2
-import Y.T0_2
-import Y.d0_2
+import S.ScrollStates
+import Y.OutlinedSequences
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
-import Y.w0_2
+import Y.layoutWeight
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames
@@ -54,6 +62,7 @@ import pro.ProContent
 import rows.RowActions
 import app.textselection.v0_2
 import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.draw.alpha
 import scaffold.ScaffoldComposableSingletons
 import shared.NoOpActions
 import sheets.SheetActions
@@ -81,6 +90,10 @@ import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas shared by several screens. [kind] selects which
@@ -102,7 +115,7 @@ class DocumentRequirement(
      * reads each field from exactly those slots.
      */
     constructor(
-        insets: G0_2?,
+        insets: PaddingValues?,
         title: String?,
         onBack: (() -> Unit)?,
         content: ComposableLambdaImpl?,
@@ -116,7 +129,7 @@ class DocumentRequirement(
      * composed.
      */
     constructor(
-        insets: G0_2?,
+        insets: PaddingValues?,
         viewModel: TwoFAVerificationViewModel?,
         keyboardController: Clipboard?,
         item: NavigationItem.SettingsTwoFAVerification?,
@@ -146,21 +159,21 @@ class DocumentRequirement(
         // aligned.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
-            val verticalArrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
+            val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
+            val verticalArrangement = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.CenterHorizontally, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
             // call site and not to the node's children.
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
-            val nodeFactory = r1.j_2.b
-            // B_2.n() runs only when no applier is attached; the node emission below expects one
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
+            // ComposeRuntimeCalls.invalidApplier() runs only when no applier is attached; the node emission below expects one
             // to be present.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -171,27 +184,27 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             // The setters run in a fixed order: measure policy, composition locals, composite key,
-            // the B_2.p step, then the modifier. Every node block in this class keeps that same
+            // the ComposeRuntimeCalls.updaterReconcile step, then the modifier. Every node block in this class keeps that same
             // order.
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setCompositeKey = r1.j_2.g
-            B_2.m(composer, compositeKey, setCompositeKey)
-            val updateModifier = r1.j_2.h
-            B_2.p(composer, updateModifier)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, materializedColumn, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
+            val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
-            val headerWidth = T0_2.e(modifier, 1.0f)
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val headerWidth = modifier.fillMaxWidth()
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKey = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBox = V3_2.d(headerWidth, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header box node
             composer.startReusableNode()
@@ -200,21 +213,21 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedBox, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKey, composer, setCompositeKey, composer, updateModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = state as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // rememberedValue reads are positional, so every pass must make them in the same
             // order. This lambda is rebuilt only when the navigation controller instance changes
             // or no value is stored yet, which keeps its identity stable across recompositions.
@@ -228,7 +241,7 @@ class DocumentRequirement(
             val type = item.type
             val titleGroupKey: Int
             val titleRes: Int
-            // Only ordinals 0 and 1 are handled, and any other type throws whatever U0_2.v
+            // Only ordinals 0 and 1 are handled, and any other type throws whatever LayoutCallSteps.noWhenBranchMatched
             // returns. The confirm button further down switches on the same ordinal, so a new type
             // needs a case in both places.
             when (type.ordinal) {
@@ -242,19 +255,19 @@ class DocumentRequirement(
                     titleGroupKey = -892536439
                     titleRes = 2132019687
                 }
-                else -> throw U0_2.v(composer, -892543570)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -892543570)
             }
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val colors = P_2.a
             val titleColor = (composer.consume(colors) as M_2).o
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064)
-            val infoModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-            val infoPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+            val infoModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+            val infoPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val infoColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onInfo = composer.rememberedValue()
             // This callback is keyed on nothing. It is created on the first composition and kept
@@ -267,23 +280,21 @@ class DocumentRequirement(
                 TwoFAComposableSingletons.infoButtonContent, composer, 817889286, 364)
             // Closes the header box; the children that follow belong to the outer column.
             composer.endNode()
-            val fillHeight = T0_2.b
+            val fillHeight = Modifier.fillMaxWidth()
             // Takes the same arguments as the spacer after the secondary button. The description,
             // code field and secondary button therefore sit between two matching spacers.
-            Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val description = z2_2.d(composer, 2132019688)
-            val descriptionFont = D2.a(G1.z_2.a(2131296275))
+            val descriptionFont = D2.a(Font(2131296275))
             val descriptionSize = f3_2.c(14)
-            val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
+            val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
-            A4_2.b(description, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 48f, 0.0f, 2), descriptionColor, 0L,
+            A4_2.b(description, modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 48.dp), descriptionColor, 0L,
                 null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0,
                 130040)
-            val fieldModifier = Y.d_2.w(
-                T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f), null, 3),
-                horizontalPadding, 0.0f, 2)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val fieldTextStyle = (composer.consume(e5_2.a) as c5_2).k
@@ -304,12 +315,12 @@ class DocumentRequirement(
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldTextStyle,
                 keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
-            val secondaryWidth = T0_2.v(modifier, null, 3)
-            val secondaryModifier = columnScope.b(S0.c_2.p, secondaryWidth)
+                L0.ComposableLambdas.rememberLambda(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
+            val secondaryWidth = modifier.wrapContentSize()
+            val secondaryModifier = columnScope.b(Alignment.End, secondaryWidth)
             val muted = AppColors.muted
             val secondaryColors = app.ui6.B_2.a(muted, muted, 0L, 0L, composer, 12)
-            val secondaryPadding = Y.d_2.c(horizontalPadding, 8f)
+            val secondaryPadding = PaddingValues(horizontalPadding.dp, 8.dp)
             val secondaryViewModelChanged = composer.changedInstance(viewModel)
             val keyboardController = extra as Clipboard
             // The secondary action captures both the view model and the keyboard controller, so a
@@ -321,9 +332,9 @@ class DocumentRequirement(
                 composer.updateRememberedValue(onSecondaryAction)
             }
             n3_2.a(onSecondaryAction as () -> Unit, secondaryModifier, false, null, secondaryColors, null, null,
-                secondaryPadding, null, L0.h_2.d(915332348, TwoFAContent(viewModel, 1), composer), composer,
+                secondaryPadding, null, L0.ComposableLambdas.rememberLambda(915332348, TwoFAContent(viewModel, 1), composer), composer,
                 817889280, 364)
-            Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val buttonGroupKey: Int
             val buttonRes: Int
             // Mirrors the title switch above, and the two must cover the same ordinals.
@@ -336,12 +347,12 @@ class DocumentRequirement(
                     buttonGroupKey = -1247811476
                     buttonRes = 2132019686
                 }
-                else -> throw U0_2.v(composer, -1247818239)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1247818239)
             }
             val buttonText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, buttonGroupKey, buttonRes, composer)
             val buttonColor = AppColors.accent
             val buttonTextColor = AppColors.onAccent
-            val buttonModifier = Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0f, 2)
+            val buttonModifier = modifier.navigationBarsPadding().padding(horizontal = horizontalPadding.dp)
             val confirmChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
             if (confirmChanged || onConfirm === empty) {
@@ -363,20 +374,20 @@ class DocumentRequirement(
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val scrollModifier = Y.d_2.q(c1_2.b(T0_2.e(modifier, 1.0f), c1_2.a(composer), true))
+            val scrollModifier = modifier.fillMaxWidth().verticalScroll(ScrollStates.rememberScrollState(composer), true).statusBarsPadding()
             val outerPadding = 20f
             val topPadding = 12f
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
             // spacing between the column's children.
-            val columnModifier = Y.d_2.x(scrollModifier, outerPadding, topPadding, outerPadding, outerPadding)
-            val spacing = Y.k_2.i(topPadding)
-            val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+            val columnModifier = scrollModifier.padding(outerPadding.dp, topPadding.dp, outerPadding.dp, outerPadding.dp)
+            val spacing = Arrangement.spacedBy(topPadding.dp)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -385,23 +396,23 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setCompositeKey = r1.j_2.g
-            B_2.m(composer, compositeKey, setCompositeKey)
-            val updateModifier = r1.j_2.h
-            B_2.p(composer, updateModifier)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, materializedColumn, setModifier)
-            val centerVertically = S0.c_2.l
-            val rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
+            val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = Y.RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header row node
             composer.startReusableNode()
@@ -410,22 +421,22 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedRow, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKey, composer, setCompositeKey, composer, updateModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296271))
+            val headerFont = D2.a(Font(2131296271))
             val headerSize = f3_2.c(22)
-            val headerStyle = Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
+            val headerStyle = C1.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             // The weight here is the constant 1.0, so this guard cannot fail. Any replacement
             // weight must stay above zero.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            A4_2.b(header, w0_2(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(header, layoutWeight(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 headerStyle, composer, 0, 0, 131064)
             // state must be a () -> Unit, because the close button calls it.
             CurrencyPickerComponents.closeButton(state as () -> Unit, composer, 0)
@@ -436,7 +447,7 @@ class DocumentRequirement(
             // The balance rows sit in their own replace group, so a changing row count does not
             // disturb the groups emitted after the loop.
             composer.startReplaceGroup(255141372)
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // owner must be a List whose entries are all CurrencyBalance. An empty list renders
             // the section header with no rows.
             for (entry in owner as List<*>) {
@@ -473,15 +484,15 @@ class DocumentRequirement(
                     composer.updateRememberedValue(onClick)
                 }
                 CurrencyOption.optionRow(currencyName, amountText, isSelected, conversionShown, onClick as () -> Unit,
-                    L0.h_2.d(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
+                    L0.ComposableLambdas.rememberLambda(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
             }
             composer.endReplaceGroup()
             CurrencyPickerComponents.sectionHeader(z2_2.d(composer, 2132017809),
-                Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 4f, 0.0f, 0.0f, 13), composer, 48, 0)
+                androidx.compose.ui.Modifier.Companion.padding(top = 4.dp), composer, 48, 0)
             val suffix = z2_2.d(composer, 2132017648)
             val firstTitle = z2_2.d(composer, 2132017815)
             // The subtitle is the option text, then " · ", then the shared suffix, as in "A · B".
-            val firstSubtitle = d0_2.D(z2_2.d(composer, 2132017816), " \u00b7 ", suffix)
+            val firstSubtitle = OutlinedSequences.concat(z2_2.d(composer, 2132017816), " \u00b7 ", suffix)
             var onFirst = composer.rememberedValue()
             // This callback is keyed on nothing, so it is created once and kept.
             if (onFirst === empty) {
@@ -492,7 +503,7 @@ class DocumentRequirement(
             CurrencyOption.optionRow(firstTitle, firstSubtitle, false, false, firstClick,
                 CurrencyPickerComposableSingletons.firstOptionIcon, composer, 224640)
             val secondTitle = z2_2.d(composer, 2132017800)
-            val secondSubtitle = d0_2.D(z2_2.d(composer, 2132017801), " \u00b7 ", suffix)
+            val secondSubtitle = OutlinedSequences.concat(z2_2.d(composer, 2132017801), " \u00b7 ", suffix)
             var onSecond = composer.rememberedValue()
             if (onSecond === empty) {
                 onSecond = NoOpActions(13)
@@ -514,10 +525,10 @@ class DocumentRequirement(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnScope = Y.B_2.a
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // If the caller left the scope bits at 0, they are filled in here: 4 when insets
@@ -537,7 +548,7 @@ class DocumentRequirement(
                     val navController = state as NavController
                     val primaryText = callback as String
                     val secondaryText = extra as String
-                    J2.a(variant, L0.h_2.d(-308127240,
+                    J2.a(variant, L0.ComposableLambdas.rememberLambda(-308127240,
                         ProContent(insets, model, navController, primaryText, secondaryText, tertiaryText, 2),
                         composer), composer, 54, 0)
                 } else {
@@ -550,17 +561,17 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
-                    val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val verticalArrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -569,11 +580,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     // The value is re-read and cast to StatisticsUiState at each use, so later
                     // reads in this body see the current value rather than a snapshot taken here.
                     val uiState = extra as State
@@ -597,20 +608,20 @@ class DocumentRequirement(
                     StatisticsComponents.PeriodHeader(period, periodClick, onPeriodSheet as () -> Unit, composer, 384)
                     val colors = P_2.a
                     val dividerColor = (composer.consume(colors) as M_2).o
-                    val fadedModifier = W0.j_2.a(modifier, 0.15f)
+                    val fadedModifier = modifier.alpha(0.15f)
                     val horizontalPadding = 16f
-                    q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
+                    q3_2.a(fadedModifier.padding(horizontal = horizontalPadding.dp), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
-                    val sectionTitle = d0_2.f(sectionSpacing, 2132019786, modifier, composer, composer)
-                    val titleFont = D2.a(G1.z_2.a(2131296275))
+                    val sectionTitle = OutlinedSequences.spacerThenString(sectionSpacing, 2132019786, modifier, composer, composer)
+                    val titleFont = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(colors) as M_2).o
-                    A4_2.b(sectionTitle, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null,
+                    A4_2.b(sectionTitle, modifier.padding(horizontal = horizontalPadding.dp), titleColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064)
                     val smallSpacing = 8f
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     // Every TransactionFilterPaymentType entry is offered, so adding an entry adds
                     // a chip.
                     val paymentTypes = TransactionFilterPaymentType.entries
@@ -623,24 +634,24 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onPaymentTypeSelected)
                     }
                     StatisticsComponents.ChipSelector(paymentTypes, selectedPaymentType, paymentTypeLabel,
-                        onPaymentTypeSelected as (Any?) -> Unit, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2),
+                        onPaymentTypeSelected as (Any?) -> Unit, modifier.padding(horizontal = horizontalPadding.dp),
                         composer, 24576)
                     val pagerModifier = androidx.camera.core.processing.util.a_2.h(modifier, horizontalPadding,
                         composer, modifier, 1.0f)
-                    val pagerPadding = Y.d_2.d(horizontalPadding, 0.0f, 2)
-                    val pagerAlignment = S0.c_2.k
-                    val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
-                    val pagerState = callback as d0.b_2
+                    val pagerPadding = PaddingValues(horizontalPadding.dp)
+                    val pagerAlignment = Alignment.Top
+                    val pageContent = L0.ComposableLambdas.rememberLambda(-101705106, ChartPageContent(uiState, 1), composer)
+                    val pagerState = callback as androidx.compose.foundation.pager.PagerState
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
-                    Y.d_2.g(T0_2.g(modifier, 12f), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(12.dp), composer)
                     // The indicator count follows the size of the StatisticsPage enum, not the
                     // pager state.
                     val pageCount = StatisticsPage.entries.size
                     val currentPage = pagerState.d.b.i()
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     StatisticsComponents.PageIndicator(f0_2(centerHorizontally), pageCount, currentPage, composer, 0)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val groupings = StatisticsGrouping.entries
                     val selectedGrouping = (uiState.value as StatisticsUiState).grouping
                     val groupingLabel = LabelMappers(28)
@@ -651,9 +662,9 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onGroupingSelected)
                     }
                     StatisticsComponents.ChipSelector(groupings, selectedGrouping, groupingLabel,
-                        onGroupingSelected as (Any?) -> Unit, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2),
+                        onGroupingSelected as (Any?) -> Unit, modifier.padding(horizontal = horizontalPadding.dp),
                         composer, 24576)
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val current = uiState.value as StatisticsUiState
                     // Only the COST page shows the cost summary; every other page shows the income
                     // summary.
@@ -674,13 +685,13 @@ class DocumentRequirement(
                     if (groups.isEmpty() && !(uiState.value as StatisticsUiState).isLoading) {
                         composer.startReplaceGroup(200750683)
                         val emptyText = z2_2.d(composer, 2132019780)
-                        val emptyFont = D2.a(G1.z_2.a(2131296275))
+                        val emptyFont = D2.a(Font(2131296275))
                         val emptySize = f3_2.c(14)
-                        val emptyStyle = Z_2(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
+                        val emptyStyle = C1.TextStyle(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val emptyColor = (composer.consume(colors) as M_2).f
                         val centerAlign = N1.x_2.d
-                        A4_2.b(emptyText, Y.d_2.v(T0_2.e(modifier, 1.0f), horizontalPadding, sectionSpacing),
+                        A4_2.b(emptyText, modifier.fillMaxWidth().padding(horizontalPadding.dp, sectionSpacing.dp),
                             emptyColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
                             emptyStyle, composer, 48, 0, 130040)
                     } else {
@@ -722,7 +733,7 @@ class DocumentRequirement(
                         StatisticsComponents.GroupRow(group, grouping, iconRes, onGroupClick as () -> Unit, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, sectionSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(androidx.compose.ui.Modifier.Companion.height(sectionSpacing.dp), composer)
                     composer.endNode()
                     // Called after the column is closed, and it receives only the loading flag.
                     V2_2.b((uiState.value as StatisticsUiState).isLoading, composer, 0)
@@ -736,17 +747,17 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
-                    val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnModifier = fillMaxSize.padding(owner as PaddingValues)
+                    val verticalArrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -755,11 +766,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     val uiState = extra as State
                     val title = z2_2.d(composer,
                         if ((uiState.value as TransactionsUiState).showsIncome) 2132019784 else 2132019778)
@@ -773,11 +784,11 @@ class DocumentRequirement(
                     val backClick = onBack as () -> Unit
                     val sheetVisible = payload as MutableState
                     TopBars.backTopBar(title, backClick, null, null, 0L,
-                        L0.h_2.d(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
+                        L0.ComposableLambdas.rememberLambda(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
                         196608, 28)
                     TransactionsSummary.Summary(uiState.value as TransactionsUiState, composer, 0)
                     val smallSpacing = 8f
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     // Only the first locale of the configuration is used for formatting.
                     val locale = (composer.consume(androidx.compose.ui.platform.k_2.a) as Configuration)
                         .locales.get(0)
@@ -798,19 +809,19 @@ class DocumentRequirement(
                         composer.startReplaceGroup(58233077)
                         composer.endReplaceGroup()
                     }
-                    val periodFont = D2.a(G1.z_2.a(2131296275))
+                    val periodFont = D2.a(Font(2131296275))
                     val periodSize = f3_2.c(14)
-                    val periodStyle = Z_2(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
+                    val periodStyle = C1.TextStyle(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val periodColor = (composer.consume(P_2.a) as M_2).f
                     val horizontalPadding = 16f
-                    A4_2.b(periodText, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), periodColor, 0L, null, null,
+                    A4_2.b(periodText, modifier.padding(horizontal = horizontalPadding.dp), periodColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, periodStyle, composer, 48, 0, 131064)
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val listState = a0.H_2.a(0, 3, composer)
-                    val fullWidth = T0_2.e(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val listModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0f, fullWidth, true)
                     val transactions = state as List<*>
@@ -833,10 +844,9 @@ class DocumentRequirement(
                         scrollEffect = TransactionsScrollEffect(listState, viewModel, null)
                         composer.updateRememberedValue(scrollEffect)
                     }
-                    U_2.d(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
-                    val buttonModifier = Y.d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding,
-                        horizontalPadding, 2)
+                    EffectCalls.launchedEffect(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                     val buttonColor = AppColors.accent
                     val buttonTextColor = AppColors.onAccent
                     val buttonText = z2_2.d(composer, 2132018318)
@@ -877,7 +887,7 @@ class DocumentRequirement(
                     val onClick = payload as () -> Unit
                     // Shifting left by 9 moves the scope bits from 0xe to 0x1c00 (0xe shl 9 =
                     // 0x1c00). That is the slot of content.g's fourth argument, which is scope.
-                    content.g(callback as S0.r_2, label, true, scope, extra as kotlin.jvm.functions.Function3, onClick, composer,
+                    content.g(callback as Modifier, label, true, scope, extra as kotlin.jvm.functions.Function3, onClick, composer,
                         (changed shl 9) and 0x1c00)
                 } else {
                     composer.skipToGroupEnd()
@@ -890,20 +900,20 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val insets = owner as G0_2
+                    val insets = owner as PaddingValues
                     // Only the top padding comes from the insets, via insets.d().
-                    val columnModifier = Y.d_2.y(fillMaxSize, 0.0f, insets.d(), 0.0f, 0.0f, 13)
-                    val verticalArrangement = Y.k_2.c
-                    val start = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(verticalArrangement, start, composer, 0)
+                    val columnModifier = fillMaxSize.padding(top = (insets.d()).dp)
+                    val verticalArrangement = Arrangement.Top
+                    val start = Alignment.Start
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Outer column node
                     composer.startReusableNode()
@@ -912,32 +922,31 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
-                    val setCompositeKey = r1.j_2.g
-                    B_2.m(composer, compositeKey, setCompositeKey)
-                    val updateModifier = r1.j_2.h
-                    B_2.p(composer, updateModifier)
-                    val setModifier = r1.j_2.d
-                    B_2.r(composer, materializedColumn, setModifier)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
+                    val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
                     val topBarIcon = ScaffoldComposableSingletons.backIcon
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
                         196608, 28)
-                    val scrollModifier = c1_2.b(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true),
-                        c1_2.a(composer), true)
+                    val scrollModifier = (columnScope.c(1.0f, modifier.fillMaxWidth(), true)).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val sidePadding = 15f
-                    val contentModifier = Y.d_2.y(scrollModifier, sidePadding, 0.0f, sidePadding, 16f, 2)
+                    val contentModifier = scrollModifier.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 16.dp)
                     // The content column spaces its children 24 apart, with 15 of padding on both
                     // sides and 16 at the bottom.
-                    val contentPolicy = Y.x_2.a(Y.k_2.i(24f), start, composer, 6)
+                    val contentPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(24.dp), start, composer, 6)
                     val contentKey = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap = composer.currentCompositionLocalMap
                     val materializedContent = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Scrollable content column node
                     composer.startReusableNode()
@@ -946,10 +955,10 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    B_2.r(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKey, composer, setCompositeKey, composer, updateModifier)
-                    B_2.r(composer, materializedContent, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, updateModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedContent, setModifier)
                     (extra as ComposableLambdaImpl).invoke(columnScope, composer, 6)
                     composer.endNode()
                     // With a null payload no bottom block is emitted, and an empty group under
@@ -957,18 +966,17 @@ class DocumentRequirement(
                     val bottomContent = payload as kotlin.jvm.functions.Function3?
                     if (bottomContent != null) {
                         composer.startReplaceGroup(1472648150)
-                        val bottomWidth = T0_2.e(modifier, 1.0f)
+                        val bottomWidth = modifier.fillMaxWidth()
                         val bottomSpacing = 12f
                         // Bottom padding is insets.a() plus 12, for example 24 + 12 = 36. The same
                         // 12 spaces the bottom children.
-                        val bottomModifier = Y.d_2.y(bottomWidth, sidePadding, 0.0f, sidePadding,
-                            insets.a() + bottomSpacing, 2)
-                        val bottomPolicy = Y.x_2.a(Y.k_2.i(bottomSpacing), start, composer, 6)
+                        val bottomModifier = bottomWidth.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = (insets.a() + bottomSpacing).dp)
+                        val bottomPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(bottomSpacing.dp), start, composer, 6)
                         val bottomKey = composer.compositeKeyHashCode.hashCode()
                         val bottomLocalMap = composer.currentCompositionLocalMap
                         val materializedBottom = V3_2.d(bottomModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         // Bottom column node
                         composer.startReusableNode()
@@ -977,10 +985,10 @@ class DocumentRequirement(
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, bottomPolicy, setMeasurePolicy)
-                        B_2.r(composer, bottomLocalMap, setLocalMap)
-                        U0_2.x(bottomKey, composer, setCompositeKey, composer, updateModifier)
-                        B_2.r(composer, materializedBottom, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(bottomKey, composer, setCompositeKey, composer, updateModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, materializedBottom, setModifier)
                         bottomContent.invoke(columnScope, composer, 6)
                         composer.endNode()
                     } else {
@@ -1025,7 +1033,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onToggle)
                     }
                     val toggle = onToggle as () -> Unit
-                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as NavController, callback as G0_2,
+                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as NavController, callback as PaddingValues,
                         isExpanded, toggle, composer, (changed and 0xe) or 0x180000)
                     composer.endMovableGroup()
                 } else {
@@ -1039,17 +1047,17 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
-                    val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val verticalArrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -1058,54 +1066,53 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
-                    val fillHeight = T0_2.b
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
+                    val fillHeight = Modifier.fillMaxWidth()
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
-                    val illustration = x1.b_2.a(2131231478, 0, composer)
-                    val imageModifier = T0_2.g(modifier, 140f)
-                    val centerHorizontally = S0.c_2.o
-                    S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val illustration = x1.PainterResources.painterResource(2131231478, 0, composer)
+                    val imageModifier = modifier.height(140.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    S.FoundationComposables.image(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
                         null, composer, 56, 120)
                     val titleSpacing = 32f
                     // The title and the confirm button use the same string resource, 2132019246.
-                    val title = d0_2.f(titleSpacing, 2132019246, modifier, composer, composer)
+                    val title = OutlinedSequences.spacerThenString(titleSpacing, 2132019246, modifier, composer, composer)
                     val colors = P_2.a
                     val titleColor = (composer.consume(colors) as M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(32)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val centerAlign = N1.x_2.d
                     val centeredModifier = columnScope.b(centerHorizontally, modifier)
                     val textPadding = 24f
-                    A4_2.b(title, Y.d_2.w(centeredModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L,
+                    A4_2.b(title, centeredModifier.padding(horizontal = textPadding.dp), titleColor, 0L, null, null, 0L,
                         null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val description = z2_2.d(composer, 2132019245)
                     val descriptionColor = (composer.consume(colors) as M_2).f
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(16)
-                    val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
+                    val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(description, Y.d_2.w(columnScope.b(centerHorizontally, T0_2.v(modifier, null, 3)),
-                        textPadding, 0.0f, 2), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
+                    A4_2.b(description, columnScope.b(centerHorizontally, modifier.wrapContentSize()).padding(horizontal = textPadding.dp), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 130040)
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val confirmText = z2_2.d(composer, 2132019246)
                     val confirmColor = AppColors.accent
                     val confirmTextColor = AppColors.onAccent
-                    val confirmFont = D2.a(G1.z_2.a(2131296276))
+                    val confirmFont = D2.a(Font(2131296276))
                     val confirmSize = f3_2.c(16)
-                    val confirmStyle = Z_2(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
+                    val confirmStyle = C1.TextStyle(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val confirmModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val activity = state as Activity
                     val activityChanged = composer.changedInstance(activity)
                     val viewModel = callback as PermissionViewModel
@@ -1123,14 +1130,14 @@ class DocumentRequirement(
                     }
                     f2_2.b(confirmModifier, confirmText, confirmTextColor, 0L, confirmColor, 0L, false, confirmStyle,
                         onConfirm as () -> Unit, composer, 6, 104)
-                    val laterText = d0_2.f(horizontalPadding, 2132019244, modifier, composer, composer)
+                    val laterText = OutlinedSequences.spacerThenString(horizontalPadding, 2132019244, modifier, composer, composer)
                     val laterColor = AppColors.muted
                     val laterTextColor = (composer.consume(colors) as M_2).f
-                    val laterFont = D2.a(G1.z_2.a(2131296276))
+                    val laterFont = D2.a(Font(2131296276))
                     val laterSize = f3_2.c(16)
-                    val laterStyle = Z_2(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
+                    val laterStyle = C1.TextStyle(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val laterModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val laterModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val laterChanged = composer.changedInstance(viewModel)
                     var onLater = composer.rememberedValue()
                     if (laterChanged || onLater === empty) {

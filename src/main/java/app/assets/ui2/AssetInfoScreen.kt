@@ -1,19 +1,34 @@
 package app.assets.ui2
 
-import A0.U0_2
-import C1.Z_2
+import A0.LayoutCallSteps
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import M.d0_2
-import S.c1_2
-import Y.G0_2
-import Y.I0_2
-import Y.O0_2
-import Y.P0_2
+import S.ScrollStates
+import Y.RowLayout
+import androidx.compose.foundation.layout.PaddingValues
 import Y.R0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -42,9 +57,11 @@ import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.animation.animateContentSize
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.padding
 
 /**
  * Renders one of two screens, chosen by which constructor built the instance: variant 0 delegates
@@ -56,7 +73,7 @@ public class AssetInfoScreen : Function3 {
     @JvmField
     public val variant: Int
     @JvmField
-    public val modifier: G0_2
+    public val modifier: PaddingValues
     @JvmField
     public val viewModel: ViewModel
     @JvmField
@@ -72,7 +89,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 0. invoke casts viewModel back to ContextHolder and onAction to State, which holds
      * only because this constructor took exactly those types.
      */
-    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean, onAction: State) {
+    public constructor(modifier: PaddingValues, viewModel: ContextHolder, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean, onAction: State) {
         this.variant = 0
         this.modifier = modifier
         this.viewModel = viewModel
@@ -104,22 +121,22 @@ public class AssetInfoScreen : Function3 {
                 // true. When the composer declines to execute, the else branch calls
                 // skipToGroupEnd and the previously emitted content stays as it was.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: Y.K_2 = T0_2.c
-                    val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
-                    val rootSpacing: Y.i_2 = Y.k_2.i(-16)
-                    val alignStart: S0.h_2.a_2 = S0.c_2.n
-                    val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
+                    val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier.Companion
+                    val fillMaxSize: Modifier = Modifier.fillMaxSize()
+                    val paddedModifier: Modifier = fillMaxSize.padding(this.modifier)
+                    val rootSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy((-16).dp)
+                    val alignStart: BiasAlignment.Horizontal = Alignment.Start
+                    val rootPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rootLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rootModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-                    val nodeFactory: Function0 = r1.j_2.b
+                    val rootModifier: Modifier = V3_2.d(paddedModifier, composer)
+                    val nodeFactory: Function0 = r1.ComposeUiNodeCompanion.Constructor
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -134,26 +151,26 @@ public class AssetInfoScreen : Function3 {
                     // These setters are fetched once and reused for every nested node below,
                     // always applied in the same order: measure policy, local map, key hash, init,
                     // modifier.
-                    val setMeasurePolicy: Function2 = r1.j_2.f
-                    D0.B_2.r(composer, rootPolicy, setMeasurePolicy)
-                    val setLocalMap: Function2 = r1.j_2.e
-                    D0.B_2.r(composer, rootLocalMap, setLocalMap)
-                    val setKeyHash: Function2 = r1.j_2.g
-                    D0.B_2.m(composer, rootKeyHash, setKeyHash)
-                    val initNode: Function1 = r1.j_2.h
-                    D0.B_2.p(composer, initNode)
-                    val setModifier: Function2 = r1.j_2.d
-                    D0.B_2.r(composer, rootModifier, setModifier)
+                    val setMeasurePolicy: Function2 = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
+                    val setLocalMap: Function2 = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootLocalMap, setLocalMap)
+                    val setKeyHash: Function2 = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, rootKeyHash, setKeyHash)
+                    val initNode: Function1 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, initNode)
+                    val setModifier: Function2 = r1.ComposeUiNodeCompanion.SetModifier
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootModifier, setModifier)
                     val columnScope: Y.B_2 = Y.B_2.a
 
                     // Top bar with navigation and trailing buttons around the title column
-                    val topBarModifier: S0.r_2 = T0_2.e(modifierCompanion, 1.0f)
-                    val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
+                    val topBarModifier: Modifier = modifierCompanion.fillMaxWidth()
+                    val topBarPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
+                    val topBarMaterialized: Modifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -162,22 +179,22 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, topBarPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, topBarLocalMap, setLocalMap)
-                    U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, topBarMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(topBarKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
-                    val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
+                    val navigationButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterStart)
                     val space16 = 16f
                     val space24 = 24f
-                    val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
+                    val iconButtonPadding: PaddingValues = PaddingValues(space16.dp, space24.dp)
                     val buttonContainerColor: Long = Z0.A_2.f
-                    val navigationButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
+                    val navigationButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     // onNavigate is rebuilt only when a different navigator instance arrives.
                     // Otherwise the remembered lambda is reused across recompositions.
                     val navigatorChanged = composer.changedInstance(this.navigator)
                     var onNavigate = composer.rememberedValue()
-                    val emptyMarker: Any = D0.p_2.b
+                    val emptyMarker: Any = androidx.compose.runtime.Composer.Empty
                     // emptyMarker is what rememberedValue returns for a slot that has never been
                     // written. Every remembered callback below uses the same check.
                     if (navigatorChanged || onNavigate === emptyMarker) {
@@ -186,14 +203,14 @@ public class AssetInfoScreen : Function3 {
                     }
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
-                    val titleModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
-                    val verticalTop: Y.e_2 = Y.k_2.c
-                    val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val titleModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.Center)
+                    val verticalTop: Arrangement.Vertical = Arrangement.Top
+                    val titlePolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val titleMaterialized: S0.r_2 = V3_2.d(titleModifier, composer)
+                    val titleMaterialized: Modifier = V3_2.d(titleModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -202,10 +219,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, titlePolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, titleLocalMap, setLocalMap)
-                    U0_2.x(titleKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, titleMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titlePolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(titleKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleMaterialized, setModifier)
                     // Holds for variant 1 only, whose constructor requires a WalletViewModel.
                     val lf = ob as WalletViewModel
                     val name: MutableState = lf.assetsInfo
@@ -214,30 +231,30 @@ public class AssetInfoScreen : Function3 {
                     val title = CurrencyUtils.formatTitle((name.value as AssetsInfo).currency)
                     val colorSchemeLocal: ProvidableCompositionLocal = P_2.a
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                    val titleFont: FontListFontFamily = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val wrapContent: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                    val alignCenterHorizontally: S0.h_2.a_2 = S0.c_2.o
+                    val wrapContent: Modifier = modifierCompanion.wrapContentSize()
+                    val alignCenterHorizontally: BiasAlignment.Horizontal = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(alignCenterHorizontally, wrapContent), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 131064)
                     // Unlike the title, the subtitle also depends on the compact and expanded
                     // flags given to the constructor.
                     val subtitle = CurrencyUtils.formatSubtitle((name.value as AssetsInfo).currency, this.compact, this.expanded)
                     val subtitleColor = (composer.consume(colorSchemeLocal) as M_2).f
-                    val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                    val subtitleFont: FontListFontFamily = D2.a(Font(2131296276))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, subtitleStyle, composer, 0, 0, 131064)
                     // Closes the title column. The next endNode closes the top bar box that holds
                     // it and both buttons.
                     composer.endNode()
-                    val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
-                    val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
-                    val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
+                    val trailingButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterEnd)
+                    val trailingButtonPadding: PaddingValues = PaddingValues(space16.dp, space24.dp)
+                    val trailingButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // onTrailingClick has no recomposition key: EmptyAction is built only from a
                     // constant, so it is created once and then always reused.
@@ -250,13 +267,13 @@ public class AssetInfoScreen : Function3 {
                     composer.endNode()
 
                     // Scrollable content column
-                    val contentModifier: S0.r_2 = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
-                    val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val contentModifier: Modifier = columnScope.c(1.0f, fillMaxSize, true).verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val contentPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val contentMaterialized: S0.r_2 = V3_2.d(contentModifier, composer)
+                    val contentMaterialized: Modifier = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -265,21 +282,21 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, contentMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
                     val space28 = 28f
-                    Y.d_2.g(T0_2.g(modifierCompanion, space28), composer)
-                    Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, T0_2.o(modifierCompanion, 64)), composer, 0)
-                    Y.d_2.g(T0_2.g(modifierCompanion, space16), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space28.dp), composer)
+                    Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, modifierCompanion.size(64.dp)), composer, 0)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont: FontListFontFamily = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(40)
-                    val balanceStyle = Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                    val balanceStyle = C1.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(balance, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    A4_2.b(balance, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, balanceStyle, composer, 0, 0, 131064)
                     // The converted balance is shown only when it differs from balance under !=.
                     // When the two are equal, only an empty replace group with a different key is
@@ -288,11 +305,11 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2088200705)
                         val str = (name.value as AssetsInfo).convertedBalance
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val convertedFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val convertedFont: FontListFontFamily = D2.a(Font(2131296275))
                         val convertedSize = f3_2.c(24)
-                        val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
+                        val convertedStyle = C1.TextStyle(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        A4_2.b(str, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        A4_2.b(str, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, convertedStyle, composer, 0, 0, 131064)
                     } else {
                         composer.startReplaceGroup(-2096804352)
@@ -301,15 +318,15 @@ public class AssetInfoScreen : Function3 {
 
                     // Row of optional action buttons
                     val space32 = 32f
-                    val actionsModifier: S0.r_2 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
-                            1.0f), null, 3), space16, 0.0f, 2)
-                    val centerVertically: S0.h_2.b_2 = S0.c_2.l
-                    val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val actionsModifier: Modifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
+                            1.0f).wrapContentHeight().padding(horizontal = space16.dp)
+                    val centerVertically: BiasAlignment.Vertical = Alignment.CenterVertically
+                    val actionsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)
+                    val actionsMaterialized: Modifier = V3_2.d(actionsModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -318,10 +335,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val rowScope: R0_2 = R0_2.a
                     // Each of the three action buttons is emitted only while its visibility flag
                     // on the view model is true. A hidden button still opens and ends a replace
@@ -333,13 +350,13 @@ public class AssetInfoScreen : Function3 {
                     // width equally. For example, two visible buttons take half the width each.
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -348,14 +365,14 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
+                        val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
                         // click binder so it never holds a stale gate or view model.
@@ -377,13 +394,13 @@ public class AssetInfoScreen : Function3 {
                     composer.endReplaceGroup()
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -392,14 +409,14 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
+                        val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === emptyMarker) {
@@ -415,13 +432,13 @@ public class AssetInfoScreen : Function3 {
                     composer.endReplaceGroup()
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -430,14 +447,14 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
+                        val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
                         val viewModelChanged = composer.changedInstance(lf)
@@ -454,11 +471,11 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(897112420)
                         composer.endReplaceGroup()
                     }
-                    U0_2.A(composer, modifierCompanion, space32, composer)
+                    LayoutCallSteps.endNodeThenSpacer(composer, modifierCompanion, space32, composer)
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
-                    M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
-                            d0_2.d(null, 3).b(d0_2.h()), null, L0.h_2.d(98323562, EntryContent(lf, 19), composer),
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
+                            d0_2.d(null, 3).b(d0_2.h()), null, L0.ComposableLambdas.rememberLambda(98323562, EntryContent(lf, 19), composer),
                             composer, 1600518, 18)
 
                     // Transaction list, or an empty-state message when there are none
@@ -468,13 +485,13 @@ public class AssetInfoScreen : Function3 {
                     // transactionExtras.
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
-                        val emptyModifier: S0.r_2 = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
-                        val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
+                        val emptyModifier: Modifier = columnScope.c(1.0f, fillMaxSize, true).padding(space16.dp)
+                        val emptyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Center, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)
+                        val emptyMaterialized: Modifier = V3_2.d(emptyModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -483,41 +500,40 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, emptyPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, emptyLocalMap, setLocalMap)
-                        U0_2.x(emptyKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, emptyMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(emptyKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val headlineFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                        val headlineFont: FontListFontFamily = D2.a(Font(2131296276))
                         val headlineSize = f3_2.c(20)
-                        val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
+                        val headlineStyle = C1.TextStyle(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val headlineModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                        A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        val headlineModifier: Modifier = modifierCompanion.wrapContentSize()
+                        A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
-                        val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
+                        val f = Y.OutlinedSequences.spacerThenString(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
-                        val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val hintFont: FontListFontFamily = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
+                        val hintStyle = C1.TextStyle(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val hintModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                        A4_2.b(f, columnScope.b(S0.c_2.c(), hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        val hintModifier: Modifier = modifierCompanion.wrapContentSize()
+                        A4_2.b(f, columnScope.b(Alignment.CenterHorizontally, hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131064)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
-                                (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
-                        val listKeyHash = D0.B_2.j(composer).hashCode()
+                        val listModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)).animateContentSize()
+                        val listPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
+                        val listKeyHash = composer.compositeKeyHashCode.hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)
-                        val listNodeFactory: Function0 = r1.j_2.b()
+                        val listMaterialized: Modifier = V3_2.d(listModifier, composer)
+                        val listNodeFactory: Function0 = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -565,7 +581,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    Y.d_2.g(T0_2.g(modifierCompanion, space32), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space32.dp), composer)
                     // Ends the content column, so the notice below is placed in the root column
                     // after the scrollable content rather than inside it.
                     composer.endNode()
@@ -576,7 +592,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: S0.r_2 = Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2)
+                        val noticeModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {
@@ -605,7 +621,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 1, the inline asset info screen. The viewModel and onAction casts in invoke depend
      * on these parameter types.
      */
-    public constructor(modifier: G0_2, viewModel: WalletViewModel, onAction: ActionGate, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean) {
+    public constructor(modifier: PaddingValues, viewModel: WalletViewModel, onAction: ActionGate, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean) {
         this.variant = 1
         this.modifier = modifier
         this.viewModel = viewModel

@@ -1,13 +1,24 @@
 package app.ble.ui
 
-import C1.Z_2
 import D0.M0_2
-import D0.U_2
+import D0.EffectCalls
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -18,11 +29,14 @@ import app.support.V3_2
 import app.support.f3_2
 import navigation.NavigateAction
 import recipients.RecipientButtonContent
-import s1.q0_2
+import androidx.compose.ui.platform.LocalDensity
 import app.settings4.AppColors
 import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 
 class WheelScreen(
     private val dismissState: MutableState,
@@ -62,21 +76,21 @@ class WheelScreen(
             // The empty sentinel means nothing has been stored at this slot yet. A singleton with
             // no inputs is stored once and never rebuilt.
             var topBarConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (topBarConstraints === empty) {
                 topBarConstraints = TopBarConstraints
                 composer.updateRememberedValue(topBarConstraints)
             }
             val topBarModifier = V1.l.f(modifier, top, topBarConstraints as (Any?) -> Unit)
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             // On first insertion a new node is created. On later passes the existing node is
@@ -89,16 +103,16 @@ class WheelScreen(
             }
             // The measure policy, the composition locals, the key hash and the modifier are all
             // applied to the node before its children are composed.
-            D0.B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
-            val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val leadingButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val smallPadding = 16f
             val largePadding = 24f
-            val leadingButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val leadingButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val transparent = Z0.A_2.f
             val leadingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The leading click action holds the listener, so it is rebuilt whenever a different
@@ -114,20 +128,20 @@ class WheelScreen(
                 leadingButtonPadding, null, WheelScreenSingletons.leadingButtonContent, composer, 817889280, 364
             )
             val title = z2_2.d(composer, 2132019764)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             val colorSchemeKey = P_2.a
             val titleColor = (composer.consume(colorSchemeKey) as M_2).o
             A4_2.b(
-                title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+                title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
             )
-            val trailingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-            val trailingButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val trailingButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+            val trailingButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val trailingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onTrailingClick = composer.rememberedValue()
             // The trailing click has no inputs, so it is remembered once and never rebuilt.
@@ -143,15 +157,15 @@ class WheelScreen(
             // between these points are its children.
             composer.endNode()
             val subtitle = z2_2.d(composer, 2132019763)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(
+            val subtitleStyle = C1.TextStyle(
                 0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null
             )
             val subtitleColor = (composer.consume(colorSchemeKey) as M_2).o
             val textAlign = N1.x_2.d
-            val subtitleModifier = T0_2.v(modifier, null, 3)
+            val subtitleModifier = modifier.wrapContentSize()
             // The subtitle constraints capture the top reference, so they are rebuilt when that
             // reference changes.
             val topChanged = composer.changed(top)
@@ -173,7 +187,7 @@ class WheelScreen(
                 triggerEffect = D0.g_2(viewModel, 5)
                 composer.updateRememberedValue(triggerEffect)
             }
-            U_2.b(trigger, triggerEffect as (Any?) -> Nothing, composer)
+            EffectCalls.disposableEffect(trigger, triggerEffect as (Any?) -> Nothing, composer)
             // The three states are exclusive and checked in order. If scanning and finished were
             // both set, the scanning content would win.
             if (viewModel.isScanning.value) {
@@ -189,7 +203,7 @@ class WheelScreen(
                     progress = M0_2(progressState, 6)
                     composer.updateRememberedValue(progress)
                 }
-                val animationModifier = T0_2.u(T0_2.e(W0.j_2.a(modifier, 0.25f), 1.0f), null, 3)
+                val animationModifier = modifier.alpha(0.25f).fillMaxWidth().wrapContentHeight()
                 var animationConstraints = composer.rememberedValue()
                 if (animationConstraints === empty) {
                     animationConstraints = AnimationConstraints
@@ -200,14 +214,14 @@ class WheelScreen(
                     V1.l.f(animationModifier, amount, animationConstraints as (Any?) -> Unit), false, false, false,
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
-                val iconPainter = x1.b_2.a(2131231549, 0, composer)
-                val iconModifier = Y.d_2.u(S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a), largePadding)
+                val iconPainter = x1.PainterResources.painterResource(2131231549, 0, composer)
+                val iconModifier = modifier.background(Color(AppColors.accentColor.toULong()), CircleShape).padding(largePadding.dp)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
                     iconConstraints = CenterIconConstraints
                     composer.updateRememberedValue(iconConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     iconPainter, null, V1.l.f(iconModifier, circleAngle, iconConstraints as (Any?) -> Unit), null,
                     null, 0.0f, null, composer, 56, 120
                 )
@@ -242,7 +256,7 @@ class WheelScreen(
                 // Recipients are spread evenly on a ring around the center icon, each at its own random distance
                 recipientsState.value.w0().forEachIndexed { index, device ->
                     val deviceAngle = (index * 360.0 / recipientsState.value.size + startAngleValue) % 360.0
-                    val density = composer.consume(q0_2.h) as P1.d_2
+                    val density = composer.consume(LocalDensity) as Density
                     val deviceChanged = composer.changed(device)
                     // Remembered values in this loop are matched by position, so a distance
                     // belongs to an index. Checking the device redraws the distance when a
@@ -259,8 +273,8 @@ class WheelScreen(
                     val offsetX = (Math.cos(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val offsetY = (Math.sin(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val deviceColors = app.ui6.B_2.a(AppColors.secondaryColor, 0L, 0L, 0L, composer, 14)
-                    val deviceShape = g0.g_2.a(8)
-                    val deviceModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
+                    val deviceShape = RoundedCornerShape(8.dp)
+                    val deviceModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // A fresh reference is taken for each recipient on every pass. Its constraints
                     // only capture the center icon reference.
                     val deviceRef = layoutScope.g()
@@ -272,9 +286,7 @@ class WheelScreen(
                         deviceConstraints = D0.g_2(circleAngle, 6)
                         composer.updateRememberedValue(deviceConstraints)
                     }
-                    val positionedModifier = Y.d_2.r(
-                        V1.l.f(deviceModifier, deviceRef, deviceConstraints as (Any?) -> Unit), offsetX, offsetY
-                    )
+                    val positionedModifier = V1.l.f(deviceModifier, deviceRef, deviceConstraints as (Any?) -> Unit).offset(offsetX.dp, offsetY.dp)
                     // Both checks always run, for the same slot-alignment reason. The click action
                     // is rebuilt when either the view model instance or the device at this
                     // position changes.
@@ -286,7 +298,7 @@ class WheelScreen(
                     }
                     n3_2.a(
                         onDeviceClick as () -> Unit, positionedModifier, false, deviceShape, deviceColors, null, null,
-                        null, null, L0.h_2.d(-586711803, RecipientButtonContent(device, 3), composer), composer,
+                        null, null, L0.ComposableLambdas.rememberLambda(-586711803, RecipientButtonContent(device, 3), composer), composer,
                         805306368, 484
                     )
                 }
@@ -315,14 +327,14 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else if (viewModel.isFinished.value) {
                 composer.startReplaceGroup(-676992312)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = FinishedImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )
@@ -362,14 +374,14 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-675011970)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = IdleImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )
@@ -442,7 +454,7 @@ class WheelScreen(
             composer.endReplaceGroup()
             // The layout has to be told when the helpers changed while composing the content
             if (layoutScope.b != helpersHashCode) {
-                U_2.h(onReset, composer)
+                EffectCalls.sideEffect(onReset, composer)
             }
         }
     }

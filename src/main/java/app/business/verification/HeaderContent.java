@@ -1,11 +1,12 @@
 package app.business.verification;
 
-import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.widgets.Screen;
 import app.ui5.StatusIcon;
 
@@ -58,8 +59,8 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the flags mark the slot unchanged and shouldExecute
         // declines. The group is then skipped to its end.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Composer.Companion themeTokens = x_2.a;
-            if (z_2.n(composer)) {
+            Composer.Companion themeTokens = Composer.Companion;
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 screen = Screen.SETTINGS;
             } else {
                 screen = Screen.HOME;
@@ -77,7 +78,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
             // The argument order does not follow the field names: onBack becomes onClick, style
             // becomes modifier, description becomes badge, onAction becomes onEdit, tag becomes
             // message, and onDismiss becomes onDelete.
-            StatusIcon.Content(screen, L0.h_2.d(1128116209, new SettingsCardContent(cardSlot, onBack, style, color, title, subtitle, icon, description, onAction, tag, onDismiss), composer), composer, 48, 0);
+            StatusIcon.Content(screen, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1128116209, true, new SettingsCardContent(cardSlot, onBack, style, color, title, subtitle, icon, description, onAction, tag, onDismiss), composer, 0), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

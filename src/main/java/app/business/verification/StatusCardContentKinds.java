@@ -1,10 +1,14 @@
 package app.business.verification;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import S.J_2;
 
@@ -12,10 +16,11 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -50,6 +55,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -105,37 +113,37 @@ public final class StatusCardContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    // The flag word differs between targets: 1, 55 or 49 goes into B_2.u. Keep
+                    // The flag word differs between targets: 1, 55 or 49 goes into updateChangedFlags. Keep
                     // each value with its callee when cases move.
-                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, B_2.u(1));
+                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    t2.b(first, second, composer, B_2.u(55));
+                    t2.b(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    h3_2.a(first, second, composer, B_2.u(49));
+                    h3_2.a(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SummaryComponents.ActionButtons(first, second, composer, B_2.u(49));
+                    SummaryComponents.ActionButtons(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, B_2.u(1));
+                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -145,23 +153,23 @@ public final class StatusCardContent implements Function2 {
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // skipToGroupEnd keeps what was emitted before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.ui.Modifier rowPadding = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted with an applier. Without one this path ends
                         // in the throw and never reaches startReusableNode.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Each startReusableNode needs exactly one endNode later; this row closes
@@ -174,21 +182,21 @@ public final class StatusCardContent implements Function2 {
                             composer.useNode();
                         }
                         // Node properties are set in one fixed order, the same as in the card
-                        // below: policy, composition locals, key hash, the r1.j_2.h entry, then
+                        // below: policy, composition locals, key hash, the r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion entry, then
                         // the modifier.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, rowModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier firstWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier firstModifier = firstWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
@@ -197,11 +205,11 @@ public final class StatusCardContent implements Function2 {
                         // The divider colour is read through composer.consume on every run, so a
                         // new value of that local shows without building a new object.
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                        q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
+                        q3_2.f(AlphaKt.alpha(DpSizeModifiers.height(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
                         androidx.compose.ui.Modifier secondModifier = secondWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
@@ -221,18 +229,18 @@ public final class StatusCardContent implements Function2 {
                     int changed = (Integer) changedObject;
                     // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // This branch opens three nodes: the box, then the column and the icon box
@@ -246,30 +254,30 @@ public final class StatusCardContent implements Function2 {
                         }
                         // The setters and nodeFactory are held in locals because the column and
                         // icon box nodes reuse them.
-                        Function2 setPolicy = r1.j_2.f;
-                        B_2.r(composer, boxPolicy, setPolicy);
-                        Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, localMap, setLocalMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 reuse = r1.j_2.h;
-                        B_2.p(composer, reuse);
-                        Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, boxModifier, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+                        Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                        ComposeRuntimeCalls.updaterReconcile(composer, reuse);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
-                        androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.ui.Modifier columnPadding = Y.DpPaddingModifiers.padding(columnWidth, 20, 0.0F, 2);
                         float large = 16;
-                        androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
-                        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier columnBottom = Y.DpPaddingModifiers.padding(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The column opens inside the box. It has to be closed before the icon box
@@ -281,50 +289,50 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                         // This single call covers the key-hash and reuse steps that the outer box
                         // runs as two separate calls.
                         app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, columnModifier, setModifier);
-                        String title = d0_2.f(large, 2132019473, modifier, composer, composer);
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+                        String title = OutlinedSequences.spacerThenString(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                         long titleSize = f3_2.c(24);
                         A4_2.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
-                        String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+                        String subtitle = OutlinedSequences.spacerThenString(small, 2132019476, modifier, composer, composer);
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifier, large), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, large), composer, 0);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
-                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(FontResources.of(2131296275));
                         long linkSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.DpPaddingModifiers.padding(J_2.c(ClipKt.clip(S.FoundationComposables.background(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
-                        // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
+                        // The icon box is placed through boxScope with Alignment.Companion.getTopEnd(), so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -333,12 +341,12 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, iconBoxPolicy, setPolicy);
-                        B_2.r(composer, iconLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
-                                null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxModifier, setModifier);
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
+                                null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this
                         // branch.

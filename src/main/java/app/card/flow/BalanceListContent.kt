@@ -1,10 +1,22 @@
 package app.card.flow
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.animateContentSize
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -15,6 +27,12 @@ import app.model.info.Transaction
 import org.rallevan.app.model.datastore.UserBalance
 import app.settings4.AppColors
 import app.ui.widgets.TransactionListKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 class BalanceListContent(
     val refreshState: MutableState,
@@ -22,7 +40,7 @@ class BalanceListContent(
     val onAction: Function0<Unit>,
     val viewModel: PaymentsViewModel,
     val onSelect: Function1<Any?, Unit>,
-    val style: G0_2,
+    val style: PaddingValues,
     val itemSize: Float,
     val balances: List<Any?>,
     val padding: Float,
@@ -64,21 +82,21 @@ class BalanceListContent(
             val typography = composer.consume(z0.e5_2.a).g
             val textAlign = N1.x_2.d
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val fillWidth = S.z_2.i(baseModifier, 62)
+            val fillWidth = baseModifier.basicMarquee()
             val selectChanged = composer.changed(onSelect)
             // Each rememberedValue call reads the next slot, so the remember blocks must run in
             // the same order on every composition. A value is rebuilt only when one of its inputs
             // changed or the slot still holds the empty marker on the first pass. Otherwise the
             // stored object is reused.
             var positionCallback = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (selectChanged || positionCallback === empty) {
                 positionCallback = Q0.a_2(1, onSelect)
                 composer.updateRememberedValue(positionCallback)
             }
             val positionedModifier = p1.N_2.g(fillWidth, positionCallback as Function1<Any?, Unit>)
             val smallSize = 8f
-            val amountModifier = W0.j_2.b(positionedModifier, g0.g_2.a(smallSize))
+            val amountModifier = positionedModifier.clip(RoundedCornerShape(smallSize.dp))
             // AmountConstraints captures both style and itemSize, so a change to either one must
             // rebuild it.
             val styleChanged = composer.changed(style) or composer.changed(itemSize)
@@ -96,8 +114,8 @@ class BalanceListContent(
             composer.endMovableGroup()
 
             // Header row: logo and account name, click copies the account
-            val clipboard = composer.consume(s1.q0_2.f)
-            val wrapWidth = Y.T0_2.v(baseModifier, null, 3)
+            val clipboard = composer.consume(LocalClipboard)
+            val wrapWidth = baseModifier.wrapContentSize()
             val primaryRefChanged = composer.changed(primaryRef)
             var headerConstraints = composer.rememberedValue()
             if (primaryRefChanged || headerConstraints === empty) {
@@ -114,17 +132,17 @@ class BalanceListContent(
                 composer.updateRememberedValue(copyAction)
             }
             val clickableHeader = S.J_2.c(headerModifier, false, null, null, copyAction as Function0<Unit>, 15)
-            val verticalCenter = S0.c_2.l
-            val horizontalStart = Y.k_2.a
-            val headerRowPolicy = Y.O0_2.a(horizontalStart, verticalCenter, composer, 48)
+            val verticalCenter = Alignment.CenterVertically
+            val horizontalStart = Arrangement.Start
+            val headerRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, verticalCenter, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = app.support.V3_2.d(clickableHeader, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // A node can only be emitted while an applier is present. Without one, composition
             // stops here with a NullPointerException.
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             // While inserting, a fresh node is created. On recomposition the existing node is
@@ -135,34 +153,34 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             // The setters run in the same order for every node: measure policy, composition
             // locals, key hash, then the materialized modifier.
-            D0.B_2.r(composer, headerRowPolicy, setMeasurePolicy)
-            val setLocals = r1.j_2.e
-            D0.B_2.r(composer, headerLocals, setLocals)
-            val setHash = r1.j_2.g
-            D0.B_2.m(composer, headerHash, setHash)
-            val setHashUpdate = r1.j_2.h
-            D0.B_2.p(composer, setHashUpdate)
-            val setModifier = r1.j_2.d
-            D0.B_2.r(composer, headerMaterialized, setModifier)
-            val logo = x1.b_2.a(2131231403, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
+            val setLocals = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerLocals, setLocals)
+            val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, headerHash, setHash)
+            val setHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashUpdate)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
+            val logo = x1.PainterResources.painterResource(2131231403, 0, composer)
+            val tint = ColorFilter.tint(Color(textColor.toULong()))
             val iconSize = 24f
-            S.z_2.c(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
-            Y.d_2.g(Y.T0_2.s(baseModifier, smallSize), composer)
+            S.FoundationComposables.image(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
+            Y.DpPaddingModifiers.spacer(baseModifier.width(smallSize.dp), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
-            val labelFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+            val labelFont = app.ui5.D2.a(Font(2131296275))
             val labelSize = i6.f3_2.c(16)
-            val labelStyle = C1.Z_2(
+            val labelStyle = C1.TextStyle(
                 0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null
             )
             app.ui6.A4_2.b(
-                accountName, S.z_2.i(baseModifier, 62), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                accountName, baseModifier.basicMarquee(), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 labelStyle, composer, 48, 24576, 114680
             )
             // This closes the header row node opened above. The logo, the spacer and the account
@@ -177,12 +195,12 @@ class BalanceListContent(
                 composer.updateRememberedValue(buttonsConstraints)
             }
             val buttonsModifier = V1.l.f(baseModifier, tertiaryRef, buttonsConstraints as Function1<Any?, Unit>)
-            val buttonsRowPolicy = Y.O0_2.a(horizontalStart, S0.c_2.k, composer, 0)
+            val buttonsRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, Alignment.Top, composer, 0)
             val buttonsHash = composer.compositeKeyHashCode.hashCode()
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = app.support.V3_2.d(buttonsModifier, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -191,19 +209,19 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, buttonsRowPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, buttonsLocals, setLocals)
-            A0.U0_2.x(buttonsHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, buttonsMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsRowPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsLocals, setLocals)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(buttonsHash, composer, setHash, composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsMaterialized, setModifier)
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
-            val centered = S0.c_2.c
-            val firstBoxPolicy = Y.r_2.d(centered, false)
+            val centered = Alignment.TopCenter
+            val firstBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val firstHash = composer.compositeKeyHashCode.hashCode()
             val firstLocals = composer.currentCompositionLocalMap
             val firstMaterialized = app.support.V3_2.d(firstCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -212,16 +230,16 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, firstBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, firstLocals, setLocals)
-            A0.U0_2.x(firstHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, firstMaterialized, setModifier)
-            val firstShape = g0.g_2.a(smallSize)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstLocals, setLocals)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(firstHash, composer, setHash, composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstMaterialized, setModifier)
+            val firstShape = RoundedCornerShape(smallSize.dp)
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
-            val firstPadding = Y.d_2.b(noPadding)
-            val firstButtonModifier = Y.T0_2.v(baseModifier, null, 3)
+            val firstPadding = PaddingValues(noPadding.dp)
+            val firstButtonModifier = baseModifier.wrapContentSize()
             // The tab is compared by its ordinal, an Int, so switching to a different IbanProvider
             // constant rebuilds the action.
             val providerChanged = composer.changedInstance(viewModel) or composer.changed(tab.ordinal)
@@ -236,12 +254,12 @@ class BalanceListContent(
             )
             composer.endNode()
             val secondCell = rowScope.b(baseModifier, 1.0f)
-            val secondBoxPolicy = Y.r_2.d(centered, false)
+            val secondBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val secondHash = composer.compositeKeyHashCode.hashCode()
             val secondLocals = composer.currentCompositionLocalMap
             val secondMaterialized = app.support.V3_2.d(secondCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -250,18 +268,18 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, secondBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, secondLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondLocals, setLocals)
             // Each cell writes its hash through the same setHash and setHashUpdate pair used by
             // the header. That keeps the node setup identical across all three buttons.
-            A0.U0_2.x(secondHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, secondMaterialized, setModifier)
-            val secondShape = g0.g_2.a(smallSize)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(secondHash, composer, setHash, composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondMaterialized, setModifier)
+            val secondShape = RoundedCornerShape(smallSize.dp)
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
-            val secondPadding = Y.d_2.b(noPadding)
-            val secondButtonModifier = Y.T0_2.v(baseModifier, null, 3)
+            val secondPadding = PaddingValues(noPadding.dp)
+            val secondButtonModifier = baseModifier.wrapContentSize()
             val currencyChanged = composer.changedInstance(viewModel) or composer.changed(currencyCode)
             var currencyAction = composer.rememberedValue()
             if (currencyChanged || currencyAction === empty) {
@@ -274,12 +292,12 @@ class BalanceListContent(
             )
             composer.endNode()
             val thirdCell = rowScope.b(baseModifier, 1.0f)
-            val thirdBoxPolicy = Y.r_2.d(centered, false)
+            val thirdBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val thirdHash = composer.compositeKeyHashCode.hashCode()
             val thirdLocals = composer.currentCompositionLocalMap
             val thirdMaterialized = app.support.V3_2.d(thirdCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -288,15 +306,15 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, thirdBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, thirdLocals, setLocals)
-            A0.U0_2.x(thirdHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, thirdMaterialized, setModifier)
-            val thirdShape = g0.g_2.a(smallSize)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdLocals, setLocals)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(thirdHash, composer, setHash, composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdMaterialized, setModifier)
+            val thirdShape = RoundedCornerShape(smallSize.dp)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
-            val thirdPadding = Y.d_2.b(noPadding)
+            val thirdPadding = PaddingValues(noPadding.dp)
             // Third button is disabled and drawn half transparent
-            val thirdButtonModifier = W0.j_2.a(Y.T0_2.v(baseModifier, null, 3), 0.5f)
+            val thirdButtonModifier = baseModifier.wrapContentSize().alpha(0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
             // leaves it untouched.
             val viewModelChanged = composer.changedInstance(viewModel)
@@ -329,7 +347,7 @@ class BalanceListContent(
                     visibleTransactions.add(item)
                 }
             }
-            val fillWidthModifier = Y.T0_2.u(baseModifier, null, 3)
+            val fillWidthModifier = baseModifier.wrapContentHeight()
             val listBackground: Long
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // the slots of the two states apart when the list switches between empty and
@@ -346,9 +364,7 @@ class BalanceListContent(
                 composer.endReplaceGroup()
             }
             val listRadius = 20f
-            val listModifier = M.K_2.a(
-                Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
-            )
+            val listModifier = fillWidthModifier.background(Color(listBackground.toULong()), RoundedCornerShape(listRadius.dp)).padding(top = 4.dp).animateContentSize()
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.
             val listConstraintsChanged =
@@ -359,12 +375,12 @@ class BalanceListContent(
                 composer.updateRememberedValue(listConstraints)
             }
             val constrainedList = V1.l.f(listModifier, separatorRef, listConstraints as Function1<Any?, Unit>)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -373,40 +389,40 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, listLocals, setLocals)
-            D0.B_2.m(composer, listHash, setHash)
-            D0.B_2.p(composer, setHashUpdate)
-            D0.B_2.r(composer, listMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, listLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, listHash, setHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, listMaterialized, setModifier)
             // When nothing matches, an empty title and message replace the list, and the
             // background chosen above is AppColors.surface.
             if (visibleTransactions.isEmpty()) {
                 composer.startReplaceGroup(237181865)
-                val emptyTitle = Y.d0_2.f(48f, 2132019919, baseModifier, composer, composer)
+                val emptyTitle = Y.OutlinedSequences.spacerThenString(48f, 2132019919, baseModifier, composer, composer)
                 val colorsLocal = app.ui6.P_2.a
                 val titleColor = composer.consume(colorsLocal).o
-                val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
+                val titleFont = app.ui5.D2.a(Font(2131296276))
                 val titleSize = i6.f3_2.c(20)
-                val titleStyle = C1.Z_2(
+                val titleStyle = C1.TextStyle(
                     0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
-                val titleModifier = Y.T0_2.v(baseModifier, null, 3)
-                val centerHorizontally = S0.c_2.o
+                val titleModifier = baseModifier.wrapContentSize()
+                val centerHorizontally = Alignment.CenterHorizontally
                 app.ui6.A4_2.b(
-                    emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
+                    emptyTitle, A0.LayoutCallSteps.columnAlign(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
                 )
-                val emptyMessage = Y.d0_2.f(smallSize, 2132019918, baseModifier, composer, composer)
+                val emptyMessage = Y.OutlinedSequences.spacerThenString(smallSize, 2132019918, baseModifier, composer, composer)
                 val messageColor = composer.consume(colorsLocal).f
-                val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+                val messageFont = app.ui5.D2.a(Font(2131296275))
                 val messageSize = i6.f3_2.c(16)
-                val messageStyle = C1.Z_2(
+                val messageStyle = C1.TextStyle(
                     0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
                 app.ui6.A4_2.b(
-                    emptyMessage, Y.T0_2.v(baseModifier, null, 3).e(Y.f0_2(centerHorizontally)), messageColor, 0L,
+                    emptyMessage, baseModifier.wrapContentSize().e(Y.f0_2(centerHorizontally)), messageColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064
                 )
                 androidx.camera.core.processing.util.a_2.t(baseModifier, iconSize, composer)
@@ -440,10 +456,10 @@ class BalanceListContent(
             composer.endNode()
             composer.endReplaceGroup()
             // scope.b is read into layoutId before scope.i() runs. If the value differs once the
-            // whole body has been emitted, onAction is handed to D0.U_2.h with the composer, so
+            // whole body has been emitted, onAction is handed to D0.EffectCalls.sideEffect with the composer, so
             // this check must stay after every child.
             if (scope.b != layoutId) {
-                D0.U_2.h(onAction, composer)
+                D0.EffectCalls.sideEffect(onAction, composer)
             }
         } else {
             // Nothing has to be redone, so the content previously emitted for this group is kept

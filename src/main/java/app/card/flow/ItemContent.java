@@ -55,14 +55,14 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             if ((Boolean) this.$viewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(1030829481);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 companion.then(fillMaxSize);
                 QuestionnaireScreens.LoadingPage(this.theme, this.width, this.height, fillMaxSize, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1031005127);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 companion.then(fillMaxSize);
                 QuestionnaireScreens.FooterPage(this.theme, this.width, this.height, this.$viewModel, fillMaxSize, composer, 24576);
                 composer.endReplaceGroup();
@@ -73,7 +73,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             // Outside the footer case, page must be a valid index into pages or get throws.
             List list2 = (List) this.pages.get(page);
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built only on first composition; a later, different progress is not picked up.
             if (objRememberedValue == empty) {
                 objRememberedValue = new FloatStateUpdater(this.progress, 1);
@@ -81,7 +81,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             }
             Function1 function1 = (Function1) objRememberedValue;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion2.then(fillMaxSize);
             androidx.navigation.NavController appNavigator2 = this.navigator;
             boolean changedInstance = composer.changedInstance(appNavigator2);

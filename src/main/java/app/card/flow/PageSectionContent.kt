@@ -1,6 +1,10 @@
 package app.card.flow
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.home2.BalanceLabel
 import app.home2.ContactsBlock
 import app.home2.ContactsEmpty
@@ -12,12 +16,21 @@ import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
     val mode: Int
-    val modifier: S.g1_2
-    val density: Y.G0_2
+    val modifier: ScrollState
+    val density: PaddingValues
     val offset: Float
     val topInset: Float
     val content: Any?
@@ -25,8 +38,8 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
     val callbacks: MutableFloatState
 
     constructor(
-        modifier: S.g1_2,
-        density: Y.G0_2,
+        modifier: ScrollState,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         content: State<*>,
@@ -47,12 +60,12 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
 
     /**
      * Used for modes 0 and 1. Both branches cast content to CardFlowViewModel and listState to
-     * e3.A_2.
+     * NavController.
      */
     constructor(
-        modifier: S.g1_2,
+        modifier: ScrollState,
         content: CardFlowViewModel,
-        density: Y.G0_2,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         listState: androidx.navigation.NavController,
@@ -74,7 +87,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (mode) {
             0 -> {
                 val composer = p2 as Composer
@@ -83,14 +96,14 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 // recomposition is not forced.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = Y.T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
                     // Wraps the same fields again in mode 1 as the box's content, so both modes
                     // share one set of inputs.
-                    Y.d_2.a(
+                    Y.DpPaddingModifiers.a(
                         fillMaxSize,
                         null,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -2005261030,
                             PageSectionContent(
                                 modifier,
@@ -105,8 +118,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             composer,
                         ),
                         composer,
-                        3078,
-                    )
+                        3078)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -123,14 +135,14 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val columnModifier = Modifier.fillMaxSize().verticalScroll(modifier, true).animateContentSize()
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A new layout node is created only on first insertion. On recomposition the
@@ -140,11 +152,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val viewModel = content as CardFlowViewModel
                     val pages = viewModel.pages.value as List<*>
                     val extraPage = if (viewModel.showTrailingPage.value as Boolean) 1 else 0
@@ -154,7 +166,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     if (pageCount == 0) {
                         composer.startReplaceGroup(-361488356)
                         val height = density.d() + offset
-                        Y.d_2.g(Y.T0_2.g(modifierCompanion, height + 24f), composer)
+                        Y.DpPaddingModifiers.spacer(modifierCompanion.height((height + 24f).dp), composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-361288468)
@@ -177,15 +189,15 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         if (effectChanged || effect === empty) {
                             // Forwards page changes of the pager to the view model.
                             val collectPages: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-                                D0.B_2.s(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
+                                androidx.compose.runtime.snapshotFlow(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
                             }
                             effect = collectPages
                             composer.updateRememberedValue(effect)
                         }
-                        D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
-                        val contentPadding = Y.d_2.d(16f, 0.0f, 2)
-                        val verticalAlignment = S0.c_2.k
+                        D0.EffectCalls.launchedEffect(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        val pagerModifier = modifierCompanion.fillMaxWidth().heightIn(maxHeight.dp)
+                        val contentPadding = PaddingValues(16.dp)
+                        val verticalAlignment = Alignment.Top
                         app.ui5.Y2_2.a(
                             pagerState,
                             pagerModifier,
@@ -198,7 +210,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             null,
                             null,
                             null,
-                            L0.h_2.d(
+                            L0.ComposableLambdas.rememberLambda(
                                 390158510,
                                 PagerPageContent(
                                     extraPage != 0,
@@ -238,15 +250,15 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
-                    val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val scrollModifier = (modifierCompanion.fillMaxWidth().wrapContentHeight()).verticalScroll(modifier, true)
+                    val alignedModifier = scope.a(scrollModifier, Alignment.TopCenter)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(alignedModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -254,16 +266,16 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val height = density.d() + offset
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =
                     // 66.
-                    Y.d_2.g(Y.T0_2.g(modifierCompanion, height + sectionSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height((height + sectionSpacing).dp), composer)
                     composer.startReplaceGroup(-1318235792)
                     val uiState = content as State<*>
                     (uiState.value as HomeUiState).items.forEachIndexed { index, entry ->
@@ -282,7 +294,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         } else {
                             sectionSpacing
                         }
-                        Y.d_2.g(Y.T0_2.g(modifierCompanion, spacing), composer)
+                        Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                         val state = uiState.value as HomeUiState
                         var onAction = composer.rememberedValue()
                         // Built once per item slot and never rebuilt, even if callbacks changes
@@ -305,7 +317,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val bottomSpacing = 24f + topInset
                     // Bottom spacer height is density.a() + 24 + topInset, for example 30 + 24 +
                     // 20 = 74.
-                    Y.d_2.g(Y.T0_2.g(modifierCompanion, density.a() + bottomSpacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height((density.a() + bottomSpacing).dp), composer)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -1,11 +1,15 @@
 package app.card.ui;
 
-import S.c1_2;
+import G1.FontResources;
+import androidx.compose.foundation.ScrollKt;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
@@ -31,6 +35,8 @@ import org.rallevan.app.model.ui.CardType;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content for a row of card tabs in which the card at selectedIndex is drawn as
@@ -65,22 +71,22 @@ public final class AlignedChildNode implements Function3 {
       final Composer composer = (Composer) obj2;
       float maxWidth = ((Y.w) obj).c();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
-      androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
-      androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
+      androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
+      androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Y.v.a.a(modifierCompanion, alignment), 1.0f);
+      androidx.compose.ui.Modifier dividerModifier = Y.DpPaddingModifiers.padding(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
-      androidx.compose.ui.Modifier scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
+      androidx.compose.ui.Modifier scrollable = DpSizeModifiers.requiredWidth(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), maxWidth);
       float f1 = 16;
-      androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
+      androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(f2, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getBottom(), composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
-      Function0 nodeFactory = r1.j_2.b;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (composer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Creates the node when inserting and reuses it otherwise. It must be closed by the endNode
@@ -91,11 +97,11 @@ public final class AlignedChildNode implements Function3 {
       } else {
         composer.useNode();
       }
-      D0.B_2.r(composer, rememberPolicy, r1.j_2.f);
-      D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-      D0.B_2.m(composer, hashCode, r1.j_2.g);
-      D0.B_2.p(composer, r1.j_2.h);
-      D0.B_2.r(composer, materialized, r1.j_2.d);
+      D0.ComposeRuntimeCalls.updaterSet(composer, rememberPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // The group wraps the loop so a change in the number of cards stays within it. It is closed
       // right after the loop.
       composer.startReplaceGroup(-1060269284);
@@ -108,11 +114,11 @@ public final class AlignedChildNode implements Function3 {
         }
         Card card = (Card) obj4;
         boolean z = i2 == this.selectedIndex;
-        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
+        androidx.compose.ui.Modifier fillMode = androidx.compose.foundation.layout.IntrinsicKt.width(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
-        androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
+        androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, DpUnits.topCornerShape(f3, f3));
         long background;
         // Both branches open and close a group with their own key, keeping the slot structure
         // balanced when the selection moves.
@@ -126,24 +132,24 @@ public final class AlignedChildNode implements Function3 {
           background = AppColors.cardBackground;
         }
         androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
-        androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clipRounded, background, shape);
+        androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clipRounded, background, shape);
         Function1 onClick = this.onCardClick;
         // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the
         // remembered one is reused.
         boolean changed = composer.changed(onClick) | composer.changed(i2);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == D0.p_2.b) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           rememberedValue = new IntCallback(onClick, i2, 1);
           composer.updateRememberedValue(rememberedValue);
         }
         androidx.compose.ui.Modifier clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
-        Function0 nodeFactory2 = r1.j_2.b;
+        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         composer.startReusableNode();
@@ -152,11 +158,11 @@ public final class AlignedChildNode implements Function3 {
         } else {
           composer.useNode();
         }
-        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-        D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-        D0.B_2.m(composer, hashCode2, r1.j_2.g);
-        D0.B_2.p(composer, r1.j_2.h);
-        D0.B_2.r(composer, materialized2, r1.j_2.d);
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+        D0.ComposeRuntimeCalls.updaterSet(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
         String str = card.id;
         // An entry for card.id in cardTexts takes precedence over both fallbacks.
         String str2 = (String) ((Map) this.cardTexts).get(str);
@@ -171,16 +177,16 @@ public final class AlignedChildNode implements Function3 {
             str2 = "\u2022\u2022 " + card.last4Digits;
           }
         }
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(R.font.plus_jakarta_sans_semibold));
         long fontSize = f3_2.c(11);
-        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
-        A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
-        androidx.compose.ui.Modifier fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
-        androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
-        Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
+        A4_2.b(str2, Y.DpPaddingModifiers.padding(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
+        androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
+        androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, DpUnits.topCornerShape(f, f));
+        androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();
         i2 = i3;

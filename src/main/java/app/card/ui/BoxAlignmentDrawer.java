@@ -1,16 +1,15 @@
 package app.card.ui;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 import V1.c_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import V1.r_2;
 import androidx.constraintlayout.compose.Dimension;
-import V1.v;
+import V1.HorizontalAnchorLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Links each edge with zero margin. Unlike StyleDrawer, d receives r_2.b() rather than r_2.a().
+ * Links each edge with zero margin. Unlike StyleDrawer, d receives Dimension.Companion.getWrapContent() rather than Dimension.Companion.getFillToConstraints().
  */
 public final class BoxAlignmentDrawer implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor leftAnchor;
@@ -29,13 +28,13 @@ public final class BoxAlignmentDrawer implements Function1 {
     public final Object invoke(Object obj) {
         c_2 scope = (c_2) obj;
         // Edge order is d, e, f, g, matching left, right, top, bottom.
-        D_2.a(scope.d, this.leftAnchor, 0.0f, 6);
-        v.a(scope.e, this.rightAnchor, 0.0f, 6);
-        D_2.a(scope.f, this.topAnchor, 0.0f, 6);
-        v.a(scope.g, this.bottomAnchor, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.d, this.leftAnchor, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.e, this.rightAnchor, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.f, this.topAnchor, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.g, this.bottomAnchor, 0.0f, 6);
         Dimension.Companion.getClass();
-        scope.f(r_2.a());
-        scope.d(r_2.b());
+        scope.f(Dimension.Companion.getFillToConstraints());
+        scope.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.card.ui;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.assets.AppInitializer;
 import app.card2.HomeComposables;
 import app.cards.ComposableLambdas;
@@ -37,6 +42,8 @@ import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -82,10 +89,10 @@ public final class ComposableContent implements Function3 {
         // shouldExecute refuses, skipToGroupEnd must run instead, so the composer passes over this
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -102,12 +109,12 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,7 +123,7 @@ public final class ComposableContent implements Function3 {
 
     /**
      * Same output as cases 14 and 22, drawing roundbutton_c in the fixed AppColors.primaryColor.
-     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without p1.q_2.e.
+     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without ContentScale.Companion.getInside().
      */
     private final Object renderSelectedIcon(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -124,12 +131,12 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,21 +163,21 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
-                    // D0.B_2.n returns normally.
+                    // invalidApplier returns normally.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition (getInserting true) the node is created from
@@ -183,31 +190,31 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
-                    // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
+                    // RoundedCornerShapeKt.getCircleShape(). It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -216,15 +223,15 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
-                    // Stands in for the separate key-hash writes done for the column (D0.B_2.m
-                    // then D0.B_2.p). It receives the same setKeyHash and keyHashUpdate, so column
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
+                    // Stands in for the separate key-hash writes done for the column (D0.ComposeRuntimeCalls.updaterSetInt
+                    // then D0.ComposeRuntimeCalls.updaterReconcile). It receives the same setKeyHash and keyHashUpdate, so column
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
-                    S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231188, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
                     // box.
@@ -234,7 +241,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -251,18 +258,18 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -271,25 +278,25 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -298,19 +305,19 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
-                    S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231538, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -325,18 +332,18 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -345,25 +352,25 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -372,19 +379,19 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
-                    S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231441, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -398,7 +405,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,10 +417,10 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,20 +432,20 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     // The click handler is created at most once per call site. A new
-                    // AppInitializer is built only while the remembered slot still holds D0.p_2.b.
+                    // AppInitializer is built only while the remembered slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
                     // It is then stored, so later recompositions hand ModalContent the same
                     // Function0 instance.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(20);
                         composer.updateRememberedValue(onClick);
                     }
@@ -455,14 +462,14 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
-                    S.z_2.c(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.comment, composer, 0), null, modifier, null, null, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -475,20 +482,20 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifierPaddingAll = Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -497,14 +504,14 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedBox, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
-                    LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);
+                    LoadingScreensKt.CircleLoader(DpSizeModifiers.size(modifierCompanion, 24), composer, 6, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -517,24 +524,24 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(FontResources.of(R.font.opensans_regular));
                     long fontSize = DurationUtil.sp(14);
                     // The style is built anew on every run of this body, with font
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
                     // size and the font family are set explicitly; the remaining fields are left
                     // at the values shown.
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The text colour is field f of the consumed value, not a fixed AppColors
                     // entry. It therefore changes with what app.ui6.P_2.a provides.
                     long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).f;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -547,10 +554,10 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -563,10 +570,10 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -574,7 +581,7 @@ public final class ComposableContent implements Function3 {
                     // ComposableLambdas.primaryLambda as the content.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(23);
                         composer.updateRememberedValue(onClick);
                     }
@@ -601,10 +608,10 @@ public final class ComposableContent implements Function3 {
                 // Example: 16 with an unchanged scope becomes 18 and may skip, while 16 with a
                 // changed scope becomes 20, and 20 & 0x13 = 16, so it runs.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
-                    StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
+                    StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-195123392, true, new ComposableContent(12), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -615,7 +622,7 @@ public final class ComposableContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The replace group is opened and closed with nothing in between, so this
                     // variant emits no content when it runs.
                     composer.startReplaceGroup(-1834453438);
@@ -631,14 +638,14 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -651,12 +658,12 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -669,14 +676,14 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.restore, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
-                    S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
+                    S.FoundationComposables.image(painter, stringResource, DpSizeModifiers.size(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -688,13 +695,13 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -707,10 +714,10 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -723,16 +730,16 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                    // The same shape g0.g_2.a is used for the fill and for the
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                    // The same shape RoundedCornerShapeKt.getCircleShape() is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
-                    Y.r_2.a(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.border(S.FoundationComposables.background(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -744,13 +751,13 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -763,10 +770,10 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -779,12 +786,12 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -797,12 +804,12 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -818,7 +825,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 HomeComposables homeComposables = HomeComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,13 +837,13 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -859,13 +866,13 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,13 +1,18 @@
 package app.card.ui
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
-import D0.U_2
-import D0.p_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import V1.l
-import Y.T0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -17,6 +22,7 @@ import app.ui6.A4_2
 import app.ui6.I
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.foundation.layout.Arrangement
 
 @Suppress("UNCHECKED_CAST")
 fun SettingsRowContent(
@@ -49,7 +55,7 @@ fun SettingsRowContent(
     // The card is emitted only at heights up to 90. Above that, an empty group takes its place.
     if (height.value.toFloat() <= 90.0f) {
         composer.startReplaceGroup(-408206658)
-        val shape = g0.g_2.a(12)
+        val shape = RoundedCornerShape(12.dp)
         val containerColor = AppColors.cardContainer
         val contentColor = P_2.b(containerColor, composer)
         val disabledContainerColor = Z0.A_2.g
@@ -85,7 +91,7 @@ fun SettingsRowContent(
         var cardConstraints = composer.rememberedValue()
         // Rebuilt only when a guide value changed or nothing has been remembered yet. Otherwise
         // the remembered instance is reused.
-        if (guidesChanged || cardConstraints === p_2.b) {
+        if (guidesChanged || cardConstraints === Composer.Empty) {
             cardConstraints = CardConstraints(horizontalGuideline, drawRef, animatableValue, modifier)
             composer.updateRememberedValue(cardConstraints)
         }
@@ -93,23 +99,23 @@ fun SettingsRowContent(
         p3_2.a(cardModifier, shape, colors, null, null, CardComposables.cardContent, composer, 196608, 24)
 
         val contentRef = tone.g()
-        val horizontalAlignment = S0.c_2.o
-        val wrappedModifier = T0_2.v(baseModifier, null, 3)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val wrappedModifier = baseModifier.wrapContentSize()
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()
         // Depends only on layoutReference, so a change to a guide value alone does not rebuild it.
-        if (cardRefChanged || contentConstraints === p_2.b) {
+        if (cardRefChanged || contentConstraints === Composer.Empty) {
             contentConstraints = CardContentConstraints(layoutReference)
             composer.updateRememberedValue(contentConstraints)
         }
         val columnModifier = l.f(wrappedModifier, contentRef, contentConstraints as (Any?) -> Unit)
-        val measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+        val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = V3_2.d(columnModifier, composer)
-        val nodeFactory = r1.j_2.b
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -119,18 +125,18 @@ fun SettingsRowContent(
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, localMap, r1.j_2.e)
-        B_2.m(composer, compositeKeyHash, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, materializedModifier, r1.j_2.d)
-        S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
-        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
-        val labelFont = D2.a(G1.z_2.a(2131296271))
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
+        val labelFont = D2.a(Font(2131296271))
         val labelSize = f3_2.c(14)
-        val labelStyle = C1.Z_2(
+        val labelStyle = C1.TextStyle(
             0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -142,10 +148,10 @@ fun SettingsRowContent(
             label, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
             labelStyle, composer, 0, 0, 130042
         )
-        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
-        val valueFont = D2.a(G1.z_2.a(2131296275))
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
+        val valueFont = D2.a(Font(2131296275))
         val valueSize = f3_2.c(12)
-        val valueStyle = C1.Z_2(
+        val valueStyle = C1.TextStyle(
             0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -162,6 +168,6 @@ fun SettingsRowContent(
     composer.endReplaceGroup()
     composer.endReplaceGroup()
     if (tone.b != valueRef) {
-        U_2.h(onClick, composer)
+        EffectCalls.sideEffect(onClick, composer)
     }
 }

@@ -6,22 +6,21 @@ package app.card.viewmodel
 import Bg.ContentRestartBlock
 import Bg.MethodReferenceLambda
 import Bg.TextRestartBlock
-import Bh.NavigationDispatcher
+import app.dashboard.viewmodel.NavigationDispatcher
 import Bi.ComposableAction
-import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.ScopeUpdateScope
-import D0.p_2
-import G1.z_2
+import androidx.compose.ui.text.font.Font
 import S.J_2
-import S0.r_2
+import androidx.compose.ui.Modifier
 import Ug.ScreenContent
-import Y.O0_2
-import Y.T0_2
-import Y.w0_2
+import Y.RowLayout
+import androidx.compose.foundation.layout.fillMaxWidth
+import Y.layoutWeight
 import Yg.TextModifierRestartBlock
 import Yg.formatAmount
 import Yg.secondaryTextColor
+import androidx.compose.ui.Alignment
 import app.features.physicalcard.ActionCallback
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -47,6 +46,9 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.Y2_2
 import app.settings4.AppColors
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 fun DescriptionText(text: String, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(-1602073428)
@@ -57,11 +59,11 @@ fun DescriptionText(text: String, composer: Composer, changed: Int) {
     // whole group is skipped.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(14)
         val lineHeight = f3_2.c(20)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -83,15 +85,15 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
     // 146 = 0x92 = 2 + 16 + 128, meaning all three arguments are unchanged, so the row is skipped.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // onClick is given both to this full-width row modifier and to the radio button below.
-        val clickableModifier = J_2.c(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, null, onClick, 15)
-        val verticalAlignment = S0.c_2.l
-        val measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48)
+        val clickableModifier = J_2.c(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), false, null, null, onClick, 15)
+        val verticalAlignment = Alignment.CenterVertically
+        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = V3_2.d(clickableModifier, composer)
-        val nodeFactory = r1.j_2.b
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         // Reuses the existing node on recomposition and creates one only while inserting; the
         // setters below must follow, before any child is emitted.
@@ -101,20 +103,20 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-        B_2.m(composer, hashCode, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, composedModifier, r1.j_2.d)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        ComposeRuntimeCalls.updaterSet(composer, composedModifier, r1.ComposeUiNodeCompanion.SetModifier)
         // Shifting right by 3 moves the selected and onClick bits into the first two slots of the
         // radio call.
         Y2_2.a(selected, onClick, null, false, w3_2.a(AppColors.selectedColor, (composer.consume(P_2.a) as M_2).f, 0L, composer, 12),
             composer, (dirty shr 3) and 0x7e, 44)
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val weight = w0_2(1.0f, true)
-        val paddedModifier = Y.d_2.y(weight, 4f, 0.0f, 0.0f, 0.0f, 14)
+        val weight = layoutWeight(1.0f, true)
+        val paddedModifier = weight.padding(4.dp)
         BodyText(method.provider, paddedModifier, composer, 0, 0)
         BodyText(formatAmount(method, z2_2.d(composer, 2132019358)), null, composer, 0, 2)
         composer.endNode()
@@ -141,9 +143,9 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
         val title = z2_2.d(composer, 2132019362)
         val subtitle = z2_2.d(composer, 2132019361)
         val accentColor = secondaryTextColor(composer)
-        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Y.k_2.i(12f),
-            L0.h_2.d(-727052898, ActionHook(state, onDone), composer),
-            L0.h_2.d(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
+        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Arrangement.spacedBy(12.dp),
+            L0.ComposableLambdas.rememberLambda(-727052898, ActionHook(state, onDone), composer),
+            L0.ComposableLambdas.rememberLambda(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
             ((dirty shl 3) and 0x380) or 0x36c00000, 112)
     } else {
         composer.skipToGroupEnd()
@@ -165,7 +167,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, c
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         // Hilt-backed view model scoped to the current store owner.
-        val factory: HiltViewModelFactory = X2.a_2.a(current, composer)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(current, composer)
         // Owners that supply default creation extras pass them to the factory; otherwise the
         // factory gets none.
         val extras = if (current is HasDefaultViewModelProviderFactory) {
@@ -187,7 +189,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, c
         )
         val changed2 = composer.changedInstance(navigator)
         var rememberedValue = composer.rememberedValue()
-        val empty = p_2.b
+        val empty = Composer.Empty
         // `empty` marks the first composition. The handler is rebuilt only when the navigator
         // instance changes, so children receive a stable lambda and can skip.
         if (changed2 || rememberedValue === empty) {
@@ -246,10 +248,10 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).f
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(12)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -260,7 +262,7 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     }
 }
 
-fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, default: Int) {
+fun BodyText(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
     val composer = composer.startRestartGroup(-1872768249)
     val textDirty = changed or (if (composer.changed(text)) 4 else 2)
     // Bit 2 of `default` means the caller omitted the modifier.
@@ -280,10 +282,10 @@ fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, def
             modifier = androidx.compose.ui.Modifier.Companion
         }
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296271))
+        val fontFamily = D2.a(Font(2131296271))
         val fontSize = f3_2.c(16)
         A4_2.b(text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0x7e, 0, 131064)
     } else {
         composer.skipToGroupEnd()

@@ -1,6 +1,5 @@
 package app.iban.transfer;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +24,7 @@ public final class ErrorMessageLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-        Object it = D0.p_2.b;
+        Object it = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 WalletIbanTransferViewModel walletIbanTransferVM = viewModel;
@@ -33,7 +32,7 @@ public final class ErrorMessageLambda implements Function2 {
                 int color = ((Integer) changed).intValue();
                 // The body is skipped when the low two flag bits equal exactly 2.
                 if (composer2.shouldExecute((color & 3) != 2, color & 1)) {
-                    Composer.Companion currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = Composer.Companion;
                     if (((CharSequence) walletIbanTransferVM.ibanInputState.getValue()).length() > 0) {
                         // The shown and hidden branches use different group keys, so each keeps
                         // its own slots.
@@ -41,7 +40,7 @@ public final class ErrorMessageLambda implements Function2 {
                         boolean changedInstance = composer2.changedInstance(walletIbanTransferVM);
                         Object value = composer2.rememberedValue();
                         // The action is rebuilt only when the view model instance changes or the
-                        // slot still holds the D0.p_2.b marker; otherwise the stored one is
+                        // slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored one is
                         // reused.
                         if (changedInstance || value == it) {
                             // Action kind 1 clears the IBAN input and the reference.
@@ -63,7 +62,7 @@ public final class ErrorMessageLambda implements Function2 {
                 Composer holderName = (Composer) composer;
                 int color = ((Integer) changed).intValue();
                 if (holderName.shouldExecute((color & 3) != 2, color & 1)) {
-                    Composer.Companion currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = Composer.Companion;
                     if (((CharSequence) viewModel3.holderNameState.getValue()).length() > 0) {
                         holderName.startReplaceGroup(1715318585);
                         boolean changedInstance = holderName.changedInstance(viewModel3);

@@ -1,20 +1,20 @@
 package app.result.ui;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import C1.L_2;
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
@@ -23,9 +23,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.T0_2;
-import Y.d0_2;
-import Y.k_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -49,10 +50,9 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -70,6 +70,7 @@ import app.ui.widgets.TopBarComponents;
 import app.wallet2.NavigationCallback;
 import watchlist.AnalyticsScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ public final class ResultScreenContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         androidx.navigation.NavHostController presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
@@ -142,15 +143,15 @@ public final class ResultScreenContent implements Function3 {
                     // shouldExecute returns false the else branch keeps the output of the last
                     // composition.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalSpec, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
                         // starts, so it belongs to this position in the tree.
@@ -158,11 +159,11 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every startReusableNode needs a matching endNode later in the same
@@ -178,24 +179,24 @@ public final class ResultScreenContent implements Function3 {
                         // composition, after the node exists and before any child is emitted.
                         // Moving these writes after the children would apply them to the wrong
                         // node.
-                        Function2 measurePolicySlot = j_2.f;
-                        B_2.r(composer, measurePolicy, measurePolicySlot);
-                        Function2 localsSlot = j_2.e;
-                        B_2.r(composer, currentCompositionLocalMap, localsSlot);
+                        Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, measurePolicySlot);
+                        Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
-                        Function2 hashSlot = j_2.g;
-                        B_2.m(composer, integer, hashSlot);
-                        Function1 updateSlot = j_2.h;
-                        B_2.p(composer, updateSlot);
-                        Function2 modifierSlot = j_2.d;
-                        B_2.r(composer, composedModifier, modifierSlot);
-                        androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeCalls.updaterSetInt(composer, integer, hashSlot);
+                        Function1 updateSlot = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                        ComposeRuntimeCalls.updaterReconcile(composer, updateSlot);
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, modifierSlot);
+                        androidx.compose.ui.Modifier fillMod = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Second node, nested in the outer column. It stays open until the endNode
@@ -206,16 +207,16 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap1, localsSlot);
-                        U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, boxModifier, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, localsSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode1, composer, hashSlot, composer, updateSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterStart());
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         float size24 = 24;
-                        androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(size16, size24);
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(size16, size24);
                         androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
                         Z0.A_2.Companion.getClass();
                         long defaultColor = Z0.A_2.f;
@@ -242,14 +243,14 @@ public final class ResultScreenContent implements Function3 {
                         TopBarComponentsDefaults.instance.getClass();
                         n3_2.a(function, alignedModifier, false, null, buttonColors, null, null, paddingValues, null, TopBarComponentsDefaults.firstButtonContent, composer, 817889280, 364);
                         String s = z2_2.d(composer, 2132019544);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-                        androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
-                        androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
+                        A4_2.b(s, boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter()), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
+                        androidx.compose.foundation.layout.PaddingValues startPadding = Y.DpPaddingModifiers.paddingValues(size16, size24);
                         androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
                         // and kept for as long as this composition lives.
@@ -263,13 +264,13 @@ public final class ResultScreenContent implements Function3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), size16, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -278,35 +279,35 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, contentPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap2, localsSlot);
-                        U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, composedContent, modifierSlot);
-                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
-                        String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
+                        ComposeRuntimeCalls.updaterSet(composer, contentPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, localsSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, hashSlot, composer, updateSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, composedContent, modifierSlot);
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231175, composer, 0), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
+                        String s1 = OutlinedSequences.spacerThenString(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296278));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
-                        String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
+                        String s3 = OutlinedSequences.spacerThenString(size12, 2132019555, modifierCompanion, composer, composer);
                         // This reads field o, the same field as textPrimary above, so both texts
                         // get the same color.
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                         long fontSize16b = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s3, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
-                        Y.d_2.g(T0_2.g(modifierCompanion, size28), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size28), composer, 0);
                         // Two replace groups, the outer one around the builder and the inner one
                         // around the styled span. Each needs its matching endReplaceGroup, inner
                         // first. Their keys must stay distinct from any other group at this level.
                         composer.startReplaceGroup(-859208200);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         composer.startReplaceGroup(-859206665);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(FontResources.of(2131296276));
                         // The value returned by the push is handed back in finally, so the styled
                         // span ends after the first string even if that string lookup throws.
                         int pushed = builder.e(new L_2(secondaryColor, 0L, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, null, 65502, null));
@@ -324,34 +325,34 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(FontResources.of(2131296275));
                         long fontSize16c = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
-                        String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.c(annotated, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
+                        String s4 = OutlinedSequences.spacerThenString(size24, 2132019558, modifierCompanion, composer, composer);
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(FontResources.of(2131296276));
                         long fontSize24b = f3_2.c(24);
-                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
+                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
                         OnboardingComponents.IntroSection(composer, 0);
-                        String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
+                        String s5 = OutlinedSequences.spacerThenString(size28, 2132019559, modifierCompanion, composer, composer);
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(FontResources.of(2131296276));
                         long fontSize24c = f3_2.c(24);
-                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231177, 0, composer), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231178, 0, composer), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231179, 0, composer), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
+                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231176, composer, 0), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231177, composer, 0), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231178, composer, 0), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231179, composer, 0), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
                         // The spacer sizes in this column are 12, 16, 60 and 48, in that order.
                         // Changing one shifts everything below it.
-                        Y.d_2.g(T0_2.g(modifierCompanion, 60), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 60), composer, 0);
                         OnboardingComponents.FeatureList(composer, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, 48), composer);
-                        androidx.compose.ui.Modifier bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 48), composer, 0);
+                        androidx.compose.ui.Modifier bottomModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
                         long buttonBackground = AppColors.primary;
                         String s6 = z2_2.d(composer, 2132018318);
                         boolean changedInstance1 = composer.changedInstance(presenter);
@@ -380,21 +381,21 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -403,45 +404,45 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
-                        androidx.compose.ui.Modifier weightBase = T0_2.b;
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
                         // Float.MAX_VALUE before use, so 2.0 passes unchanged.
                         if (!(2.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer, 0);
                         String s = z2_2.d(composer, 2132018225);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+                        A4_2.b(s, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(), false), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296274));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
                         // over, that is 200 and 300.
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
-                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, 16));
                         // Four fields of the same theme object, c, a, h and f, are passed to the
                         // button in this order. Swapping them swaps the button's colors.
                         long textPrimary2 = ((M_2) composer.consume(colorsKey)).c;
@@ -477,11 +478,11 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
-                        float weightValue = Y.d_2.bottom(scopeLocal);
+                        float weightValue = Y.DpPaddingModifiers.bottom(scopeLocal);
                         AnalyticsScreenKt.AnalyticsScreen(presenter, scopeLocal, weightValue, true, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -496,21 +497,21 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -519,11 +520,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String s = z2_2.d(composer, 2132019661);
                         boolean changedInstance = composer.changedInstance(presenter);
                         // The three ActionCallback slots in this branch are read in a fixed order.
@@ -543,7 +544,7 @@ public final class ResultScreenContent implements Function3 {
                         PdfComposables.INSTANCE.getClass();
                         TopBarComponents.TopBarActionRow(s, function, null, null, 0L, PdfComposables.placeholderContent, composer, 196608, 28);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the content below the top row whatever height the row and
                         // the bottom button leave over.
@@ -562,11 +563,11 @@ public final class ResultScreenContent implements Function3 {
                         }
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
-                        androidx.compose.ui.Modifier cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, size16, size16, 2));
                         long cardTextColor = AppColors.secondary;
                         long cardBackground = AppColors.primary;
                         String s2 = z2_2.d(composer, 2132018318);
@@ -602,21 +603,21 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -625,46 +626,46 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
-                        androidx.compose.ui.Modifier weightBase = T0_2.b;
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-                        S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231409, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
+                        String s = OutlinedSequences.spacerThenString(size16, 2132019999, modifierCompanion, composer, composer);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
                         // same color.
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296271));
                         long fontSize32 = f3_2.c(32);
-                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
-                        String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
+                        String s1 = OutlinedSequences.spacerThenString(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296275));
                         long fontSize14 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
-                        A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        A4_2.b(s1, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer, 0);
                         String s2 = z2_2.d(composer, 2132018318);
                         long s3 = AppColors.secondary;
                         long a3 = AppColors.primary;
-                        androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, 2);
                         boolean changedInstance = composer.changedInstance(presenter);
                         Object rememberedHome = composer.rememberedValue();
                         l6: {
@@ -696,21 +697,21 @@ public final class ResultScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.getClass();
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillMaxSize, scope);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -719,60 +720,60 @@ public final class ResultScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
-            androidx.compose.ui.Modifier weightBase = T0_2.b;
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
-            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231531, composer, 0);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            ContentScale contentScale = q_2.e;
-            androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+            ContentScale contentScale = ContentScale.Companion.getInside();
+            androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
-            S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
+            S.FoundationComposables.image(painter, null, Y.DpPaddingModifiers.padding(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
-            String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
+            String title = OutlinedSequences.spacerThenString(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;
             long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long fontSize24 = f3_2.c(24);
             long lineHeight30 = f3_2.c(30);
             // Unlike the other styles here, this one also passes a line height of 30 next to the
             // font size of 24. That is why its mask value is different.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float size32 = 32;
-            A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-            String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
+            A4_2.b(title, Y.DpPaddingModifiers.padding(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+            String subtitle = OutlinedSequences.spacerThenString(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long fontSize14 = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            A4_2.b(subtitle, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             String buttonText = z2_2.d(composer, 2132017771);
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, 2);
             androidx.navigation.NavHostController presenter = this.presenter;
             // Keyed on the presenter like the other buttons. The link callback below uses its own
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);
             Object rememberedButton = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             l1: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -784,12 +785,12 @@ public final class ResultScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedButton);
             }
             f2_2.b(buttonModifier, buttonText, buttonBackground, 0L, buttonTextColor, 0L, false, null, (Function0) rememberedButton, composer, 6, 232);
-            String linkText = d0_2.f(8, 2132018543, modifierCompanion, composer, composer);
+            String linkText = OutlinedSequences.spacerThenString(8, 2132018543, modifierCompanion, composer, composer);
             Z0.A_2.Companion.getClass();
             long defaultColor = Z0.A_2.f;
             // Derived from the theme's o color with a factor of 0.5 rather than taken as is.
             long linkColor = Z0.A_2.b(((M_2) composer.consume(colorsKey)).o, 0.5F);
-            androidx.compose.ui.Modifier linkModifier = Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2);
+            androidx.compose.ui.Modifier linkModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, size16, size16, 2);
             boolean changedInstance1 = composer.changedInstance(presenter);
             Object rememberedLink = composer.rememberedValue();
             l2: {

@@ -1,13 +1,13 @@
 package app.statistics.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.model.info.ListItem;
 import app.ui.widgets.TransactionListKt;
@@ -57,7 +57,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
         // Mask 147 covers the force bit and the checked parameter slots. 146 means every checked
         // slot is unchanged, and only then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ListItem listItem = (ListItem) this.items.get(iIntValue);
             // The outer replace group wraps both branches and the throw path, closed by the last
             // endReplaceGroup.
@@ -65,18 +65,18 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
             if (!(listItem instanceof ListItem.DateDivider)) {
                 if (!(listItem instanceof ListItem.Transaction)) {
                     // A ListItem of any other subtype ends composition with an exception.
-                    throw U0_2.v(composer, -1048264019);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, -1048264019);
                 }
                 composer.startReplaceGroup(1864206455);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0F, 2);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(28, 0.0F, 2);
                 StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
                 // The click handler is rebuilt only when the view model instance changes or no
                 // value is remembered yet.
                 boolean zChangedInstance = composer.changedInstance(statisticsTransactionsViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                if (zChangedInstance || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new TransactionClickHandler(statisticsTransactionsViewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -85,14 +85,14 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
             } else {
                 composer.startReplaceGroup(1863616928);
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                Y.d_2.g(T0_2.g(modifierCompanion2, 8), composer);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion2, 8), composer, 0);
                 // Upper-casing uses the screen locale, so locale-specific letters convert
                 // correctly. A new divider is passed, and the list item is left unchanged.
                 String upperCase = ((ListItem.DateDivider) listItem).timeFormatted.toUpperCase(this.locale);
                 TransactionListKt.renderTitle(modifierCompanion2, new ListItem.DateDivider(upperCase), composer, 6);
                 long j = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

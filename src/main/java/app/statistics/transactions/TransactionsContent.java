@@ -1,13 +1,14 @@
 package app.statistics.transactions;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -16,10 +17,11 @@ import N1.y_2;
 import S.J_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.A_2;
 
@@ -49,6 +51,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves six composable bodies chosen by kind, all sharing one state holder. The state's
@@ -63,7 +66,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
         // Default text resource for kind 2; only its false branch overwrites it, and the other
         // kinds ignore it.
         int titleRes = 2132018437;
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState mutableState2 = this.state;
         boolean defaultExecute = false;
         // Each kind is a separate composable lambda body sharing the same state.
@@ -75,9 +78,9 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    Composer.Companion themeTokens = Composer.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
                     A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
@@ -102,7 +105,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens2 = x_2.a;
+                Composer.Companion themeTokens2 = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Composer.Companion.getClass();
@@ -119,7 +122,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    Composer.Companion themeTokens3 = x_2.a;
+                    Composer.Companion themeTokens3 = Composer.Companion;
                     int groupKey;
                     // Each branch has its own group key, so the remembered slots of the two titles
                     // stay apart when the state flips.
@@ -133,9 +136,9 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     String title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer3, groupKey, titleRes, composer3);
                     long titleColor = ((M_2) composer3.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296274));
                     long titleFontSize = f3_2.c(14);
-                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
+                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -152,12 +155,12 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Mask 0x13 adds the rowScope slot; 18 means both checked slots are unchanged, and
                 // only then is the body skipped.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
-                    Composer.Companion themeTokens4 = x_2.a;
+                    Composer.Companion themeTokens4 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
-                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, RoundedCornerShapeKt.getCircleShape()), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key
@@ -169,16 +172,16 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconGroupKey = 222411703;
                         iconRes = 2131231188;
                     }
-                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
-                    Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
+                    S.FoundationComposables.image(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer4, 0);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.
                     String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
                     long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296276));
                     long labelFontSize = f3_2.c(16);
-                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
-                    Y.d_2.g(rowScope3.weight(T0_2.e(modifierCompanion2, 1.0F), 1.0F, true), composer4);
+                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope3.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0F, true), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -188,22 +191,22 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                    Composer.Companion themeTokens5 = x_2.a;
+                    Composer.Companion themeTokens5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion3 = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier modifierSizeOf = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer5, 48);
                     int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierSizeOf, composer5);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // No node can be emitted without an applier, so this path never continues past
                     // the throw.
                     if (composer5.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -216,21 +219,21 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     // Node properties are set after the node is created or reused and before any
                     // child is emitted.
-                    D0.B_2.r(composer5, rowMeasurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer5, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer5, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer5, r1.j_2.h);
-                    D0.B_2.r(composer5, materializedModifier, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer5, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer5, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // An empty string adds the leading icon. Both branches open a replace group,
                     // so the single endReplaceGroup below stays balanced.
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer5.startReplaceGroup(-993399700);
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer5), null, null, ((M_2) composer5.consume(P_2.a)).o, composer5, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer5, 0), null, null, ((M_2) composer5.consume(P_2.a)).o, composer5, 56, 4);
                     } else {
                         composer5.startReplaceGroup(-1003705247);
                     }
                     composer5.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int textGroupKey;
                     int textRes;
                     // The same emptiness check picks the text: "" gets one resource, and any
@@ -257,7 +260,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens6 = x_2.a;
+                Composer.Companion themeTokens6 = Composer.Companion;
                 Object value = mutableState2.getValue();
                 Object objRememberedValue5 = composer6.rememberedValue();
                 Composer.Companion.getClass();

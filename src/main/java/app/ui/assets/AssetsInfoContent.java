@@ -1,19 +1,23 @@
 package app.ui.assets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,6 +36,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,27 +87,27 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // The row is skipped through skipToGroupEnd only when (changed & 0x13) equals
                     // 18. Any other combination emits the whole row again.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 32);
                         String symbol = info.symbol;
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
                         float spacing = 12;
-                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
-                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // createNode runs while inserting and useNode on later passes. Either way,
@@ -115,46 +121,46 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
-                        Function2 setMeasurePolicy = r1.j_2.f;
-                        B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, nameLocalMap, setLocalMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeCalls.updaterSet(composer, nameMeasurePolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeCalls.updaterSet(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
-                        Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 applyKeyHash = r1.j_2.h;
-                        B_2.p(composer, applyKeyHash);
-                        Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, nameModifier, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+                        Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeCalls.updaterSet(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
                         ProvidableCompositionLocal localColors = P_2.a;
                         long titleColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296276));
                         long titleSize = f3_2.c(18);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // Here the subtitle gets (showDetails, compact); the label branch below
                         // passes (compact, highlighted).
                         String subtitle = CurrencyUtils.getCurrencyLabel(symbol, showDetails, compact);
                         long subtitleColor = ((M_2) composer.consume(localColors)).f;
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
-                        Y.d_2.g(rowScope.weight(T0_2.e(modifier, 1.0F), 1.0F, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), composer, 0);
                         // Column with the balance and, when highlighted, the fiat price
-                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getEnd(), composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -165,14 +171,14 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Same node setup as the name column, reusing its node constructor and
                         // setters.
-                        B_2.r(composer, balanceMeasurePolicy, setMeasurePolicy);
-                        B_2.r(composer, balanceLocalMap, setLocalMap);
-                        U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        B_2.r(composer, balanceModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceLocalMap, setLocalMap);
+                        LayoutCallSteps.setKeyHashAndReconcile(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(FontResources.of(2131296276));
                         long balanceSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         // The balance and price lines share one alignment value so they line up
@@ -187,9 +193,9 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (highlighted) {
                             composer.startReplaceGroup(179785138);
                             long priceColor = ((M_2) composer.consume(localColors)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(FontResources.of(2131296275));
                             long priceSize = f3_2.c(12);
-                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.TextStyle(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             N1.x_2 priceAlign = new N1.x_2(alignValue);
                             A4_2.b(info.priceFiatFormatted, null, priceColor, 0L, null, null, 0L, null, priceAlign, 0L, 0, false, 0, 0,
@@ -199,12 +205,12 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
                         // Same drawable id as the expanded indicator in the label branch.
-                        androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
+                        androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
-                        S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                        S.FoundationComposables.image(chevron, null, RotateKt.rotate(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -219,21 +225,21 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // This branch never compares the scope itself; it skips only when (changed &
                     // 0x11) equals 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
                         if (info == null) {
                             composer.startReplaceGroup(331009969);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                            Y.d_2.g(T0_2.s(modifier, 24), composer);
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 24), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                            androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                            androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 30);
                             app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
-                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             composer.endReplaceGroup();
                         }
                         // The symbol stays null when info is null, which sends the label to the
@@ -253,7 +259,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             // always passes the index from builder.e back to builder.c, even if
                             // appending throws.
                             C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
-                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
                             long titleSize = f3_2.c(18);
                             int titleStyle = builder.e(new L_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 65501, null));
@@ -297,18 +303,18 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         ProvidableCompositionLocal localColors = P_2.a;
                         long labelColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(FontResources.of(2131296275));
                         long labelSize = f3_2.c(16);
                         A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 262138);
                         // When expanded, a 16 gap and the indicator icon are added; here the icon
                         // carries a content description.
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 16), composer);
-                            S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
-                                    0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
+                                    0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {
                             composer.startReplaceGroup(328911238);
@@ -318,11 +324,11 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // otherwise.
                         if (info == null) {
                             composer.startReplaceGroup(332789617);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 24), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(332848145);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -1,18 +1,21 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
@@ -31,6 +34,7 @@ import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,22 +61,22 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         int $dirty = (Integer) $changed;
         // Skips drawing when the flags show nothing changed and no recomposition is forced.
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
-            // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
+            // Nodes can't be emitted without an applier; throw null ends the method even if invalidApplier
             // returns.
             if (applier == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a node is created, later passes reuse the existing one.
@@ -83,26 +87,26 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             // These setter handles and nodeFactory are reused below for the inner icon box.
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
 
             // Icon box
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,19 +115,19 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            B_2.r(composer, boxLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
             // Each startReusableNode is closed by one endNode: this box at the first, the column
             // at the last.
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, boxModifier, setModifier);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(DpSizeModifiers.size(modifier, 56), this.$modifier);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
-            S.z_2.c(painter, null, iconModifier, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
+            S.FoundationComposables.image(painter, null, iconModifier, null, null, 0.0F,
+                    tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
             composer.endNode();
 
             // Label
@@ -132,7 +136,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

@@ -1,22 +1,24 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import Z0.A_2;
@@ -33,11 +35,14 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -140,19 +145,19 @@ public abstract class ActionComposables {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment center = S0.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+            androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopCenter();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -161,30 +166,30 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, boxPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, boxModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             v boxScope = v.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(8);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
             float zero = 0;
-            androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
+            androidx.compose.foundation.layout.PaddingValues noPadding = Y.DpPaddingModifiers.paddingValues(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
-            n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
-                    null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
+            n3_2.a($onClick, AlphaKt.alpha(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
+                    null, ComposableLambdaKt.rememberComposableLambda(-1215518224, true, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2, 0),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the
             // slot table aligned.
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
-                z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
-                        boxScope.a(T0_2.p(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
+                FoundationComposables.image(PainterResources_androidKt.painterResource(2131231324, $composer2, 0), z2_2.d($composer2, 2132017648),
+                        boxScope.a(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {
                 $composer2.startReplaceGroup(1990644098);
@@ -219,21 +224,21 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
-            androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
+            Composer.Companion localMarker = Composer.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
+            androidx.compose.ui.BiasAlignment.Vertical alignment2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, $composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -242,21 +247,21 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, rowPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, materialized, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first button is shown as coming soon while it is disabled.
-            drawActionButton(2131231188, Y.d_2.b(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
+            drawActionButton(2131231188, Y.DpPaddingModifiers.paddingValues(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
                     !$onPaymentSelected, 0.0F, null, null, $composer2,
                     0x186 | $dirty << 9 & 0xe000 | $dirty << 15 & 0x70000, 448);
             // Mask 496 also sets the enabled and comingSoon bits, so the false values are replaced
             // by enabled true and comingSoon false. onSend's bits 7-9 shift by 6 into 13-15.
-            drawActionButton(2131231538, Y.d_2.c(11, horizontalPadding), z2_2.d($composer2, 2132018462), onSend, false,
+            drawActionButton(2131231538, Y.DpPaddingModifiers.paddingValues(11, horizontalPadding), z2_2.d($composer2, 2132018462), onSend, false,
                     false, 0.0F, null, null, $composer2, 0x186 | $dirty << 6 & 0xe000, 496);
             // onReceive's bits 10-12 shift by 3 into the onClick slot.
-            drawActionButton(2131231503, Y.d_2.e(15, horizontalPadding, 14, horizontalPadding),
+            drawActionButton(2131231503, Y.DpPaddingModifiers.paddingValues(15, horizontalPadding, 14, horizontalPadding),
                     z2_2.d($composer2, 2132018459), onReceive, false, false, 0.0F, null, null, $composer2,
                     0x186 | $dirty << 3 & 0xe000, 496);
             $composer2.endNode();
@@ -283,20 +288,20 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, local, 48);
             int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
             CompositionLocalMap localMap = local.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, local);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (local.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             local.startReusableNode();
@@ -305,17 +310,17 @@ public abstract class ActionComposables {
             } else {
                 local.useNode();
             }
-            B_2.r(local, rowPolicy, r1.j_2.f);
-            B_2.r(local, localMap, r1.j_2.e);
-            B_2.m(local, keyHash, r1.j_2.g);
-            B_2.p(local, r1.j_2.h);
-            B_2.r(local, materialized, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(local, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(local, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(local, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(local, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(local, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in a replace group so a change in entry count stays inside one
             // group.
             local.startReplaceGroup(-688760490);
             for (PaymentOption item : (Iterable<PaymentOption>) PaymentOption.getEntries()) {
                 int iconRes = item.getIconRes();
-                androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(15);
+                androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(15);
                 long textPrimary = AppColors.TextPrimary;
                 String label = z2_2.d(local, item.getLabelRes());
                 boolean enabled = !item.isComingSoon();
@@ -325,13 +330,13 @@ public abstract class ActionComposables {
                 float itemAlpha = item.isComingSoon() ? 0.5F : ((Number) alpha.getValue()).floatValue();
                 androidx.compose.ui.Modifier scaled = app.ui5.A_2.c(androidx.compose.ui.Modifier.Companion, 0.95F);
                 // The click lambda is rebuilt when the callback differs (value 32 in bits 4-6),
-                // when the ordinal changed, or when the stored value is p_2.b.
+                // when the ordinal changed, or when the stored value is Composer.Companion.getEmpty().
                 boolean invalid = ($dirty & 0x70) == 32 | local.changed(item.ordinal());
                 Object onClick = local.rememberedValue();
                 remember: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -345,7 +350,7 @@ public abstract class ActionComposables {
             }
             local.endReplaceGroup();
             local.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             local.skipToGroupEnd();
             usedModifier = modifier;

@@ -1,25 +1,30 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
-import M.H_2;
+import M.AnimatedVisibilities;
 
 import S.J_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.L_2;
@@ -35,9 +40,13 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.settings4.AppColors;
 
@@ -68,32 +77,32 @@ public abstract class AssetHeaderKt {
         // arguments are unchanged and no forced run was requested.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(cornerRadius);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            androidx.compose.ui.Modifier cardModifier = z_2.g(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(ClipKt.clip(A_2.c(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(J_2.c(FoundationComposables.border(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, S0.c_2.l, groupComposer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.Arrangements.spaced(14);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -106,25 +115,25 @@ public abstract class AssetHeaderKt {
             }
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The same setter objects are reused for the nested box and column.
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(groupComposer, rowPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
-            B_2.r(groupComposer, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(groupComposer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(groupComposer, compositeKey, setCompositeKeyHash);
-            Function1 applyCompositeKeyHash = r1.j_2.h;
-            B_2.p(groupComposer, applyCompositeKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(groupComposer, rowNodeModifier, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(groupComposer, compositeKey, setCompositeKeyHash);
+            Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(groupComposer, applyCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
-            androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(DpSizeModifiers.size(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -133,32 +142,32 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, boxPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, boxCompositionLocalMap, setCompositionLocals);
-            U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, boxNodeModifier, setModifier);
-            androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxCompositionLocalMap, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxNodeModifier, setModifier);
+            androidx.compose.ui.graphics.painter.Painter scanIcon = PainterResources_androidKt.painterResource(2131231232, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
-            z_2.c(scanIcon, null, T0_2.o(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
+            FoundationComposables.image(scanIcon, null, DpSizeModifiers.size(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
             // Closes the icon box. The endNode calls must mirror the starts: box, column, then
             // row.
             groupComposer.endNode();
             // Title and badge column filling the remaining width
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill is true, so the column takes all the width left after the icon box and the
             // chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), Alignment.Companion.getStart(), groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -167,26 +176,26 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, columnPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, columnCompositionLocalMap, setCompositionLocals);
-            U0_2.x(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, columnNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnCompositionLocalMap, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnNodeModifier, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String title = z2_2.d(groupComposer, 2132017796);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(16);
             A4_2.b(title, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
-            H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
-                    L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
+            AnimatedVisibilities.animatedVisibility(columnScope, badgeText.length() > 0, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1453767655, true, new TextContent(badgeText, 7), groupComposer, 0), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron
-            androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
-            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.painter.Painter chevronIcon = PainterResources_androidKt.painterResource(2131231220, groupComposer, 0);
+            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
-            z_2.c(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
+            FoundationComposables.image(chevronIcon, null, DpSizeModifiers.size(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
                     440, 56);
             groupComposer.endNode();
         } else {

@@ -1,12 +1,13 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -62,7 +64,7 @@ public final class AssetListItem implements Function4 {
         // A result of 146 means both slots are unchanged and no forced run was requested; only
         // then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // The index must be valid for assets, or get throws.
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);
@@ -71,15 +73,15 @@ public final class AssetListItem implements Function4 {
             List list = this.allAssets;
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierPaddingEdges = Y.DpPaddingModifiers.padding(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -88,18 +90,18 @@ public final class AssetListItem implements Function4 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, nodeModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             AssetsCard.AssetsCardSummary(info, this.onClick, composer, 0);
             composer.endNode();
             // Same rule as getLastIndex (size - 1). The two groups have distinct keys, so an item
             // becoming last swaps groups instead of reusing the spacer's slots.
             if (iIntValue != list.size() - 1) {
                 composer.startReplaceGroup(-1761065273);
-                Y.d_2.g(T0_2.s(modifier, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-1769216258);
             }

@@ -1,26 +1,29 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import M.K_2;
+import M.ContentSizeAnimations;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Y.T0_2;
-import Y.d0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -30,6 +33,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -63,9 +67,9 @@ public abstract class AssetListKt {
         // The body is skipped only when every masked slot reports no change, which is 74898.
         if (composerStartRestartGroup.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
             modifier2 = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion runtimeMarker = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
+            Composer.Companion runtimeMarker = Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call
             // in the other branch on stable slots when emptiness flips.
@@ -78,16 +82,16 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = ContentSizeAnimations.animateContentSize(Y.DpPaddingModifiers.padding(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, DpUnits.cornerShape(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -96,37 +100,37 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            B_2.r(composerStartRestartGroup, columnPolicy, r1.j_2.f);
-            B_2.r(composerStartRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composerStartRestartGroup, hashCode, r1.j_2.g);
-            B_2.p(composerStartRestartGroup, r1.j_2.h);
-            B_2.r(composerStartRestartGroup, nodeModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             // Emptiness is checked a second time after the node opens. Both checks read the same
             // list, so they agree unless it is mutated in between.
             if (assets.isEmpty()) {
                 // Empty state: centered title and subtitle
                 composerStartRestartGroup.startReplaceGroup(647856344);
-                String strStringResource = d0_2.f(48, 2132019919, modifier2, composerStartRestartGroup,
+                String strStringResource = OutlinedSequences.spacerThenString(48, 2132019919, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(FontResources.of(2131296276));
                 long titleSize = f3_2.c(20);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                androidx.compose.ui.Modifier titleModifier = T0_2.v(modifier2, null, 3);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 // The title and subtitle are both centered horizontally in the column.
-                A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
+                A4_2.b(strStringResource, LayoutCallSteps.columnAlign(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);
-                String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
+                String strStringResource2 = OutlinedSequences.spacerThenString(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(FontResources.of(2131296275));
                 long subtitleSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(strStringResource2, T0_2.v(modifier2, null, 3).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
+                A4_2.b(strStringResource2, SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, 0,
                         0, 131064);
                 androidx.camera.core.processing.util.a_2.t(modifier2, 24, composerStartRestartGroup);

@@ -1,23 +1,26 @@
 package app.ui.balance;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,6 +39,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Arrays;
 import java.util.List;
 
@@ -102,21 +106,21 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         int value = (Integer)o3;
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
-            Composer.Companion locals = x_2.a;
+            Composer.Companion locals = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this method repeats one sequence: require an applier, start a reusable
@@ -128,28 +132,28 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer hashKey = compositeKeyHash;
-            Function2 setHash = r1.j_2.g;
-            B_2.m(composer, hashKey, setHash);
-            Function1 applyHash = r1.j_2.h;
-            B_2.p(composer, applyHash);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, hashKey, setHash);
+            Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
             v boxScope = v.a;
-            androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.Modifier scrolled = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
             // Scrollable column node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -158,20 +162,20 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap1, setLocals);
-            U0_2.x(compositeKeyHash1, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized1, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap1, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash1, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized1, setModifier);
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
             // Chart box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -180,10 +184,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, chartPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap2, setLocals);
-            U0_2.x(compositeKeyHash2, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, chartPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized2, setModifier);
             boolean hidden = this.hidden;
             // The mask has a fixed length, so it never shows how long the real amount is.
             String chartLabel = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cryptoValue;
@@ -192,15 +196,15 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.BalanceChart(chartLabel, cryptoShare, cardShare, composer, 48);
             composer.endNode();
             float space16 = 16;
-            androidx.compose.ui.Modifier legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier legendModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
             // Legend row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -209,19 +213,19 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, legendPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap3, setLocals);
-            U0_2.x(compositeKeyHash3, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized3, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, legendPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap3, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized3, setModifier);
             R0_2 rowScope = R0_2.a;
             float percent = 100;
             // The crypto legend colour matches the first arc in ProgressRingLambda, so change both
             // together. Percentages are cut off, not rounded: a share of 0.456 shows 45%. Shares
             // of 0.455 and 0.545 show 45% and 54%, a total of 99.
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
-            androidx.compose.ui.Modifier dividerModifier = T0_2.g(modifierCompanion, 28);
+            androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(modifierCompanion, 28);
             float thickness = 1;
-            Y.r_2.a(S.z_2.g(T0_2.s(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
             long primary = AppColors.primary;
             // AppColors.primary is shared with the card value text and with the second arc in
@@ -229,14 +233,14 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.LabeledValueRow("Card", cardPercent, primary, rowScope.b(modifierCompanion, 1.0F), composer, 6);
             composer.endNode();
             float space14 = 14;
-            androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
+            androidx.compose.ui.Modifier tabsModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(space12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
             // Tabs row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -245,14 +249,14 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, tabsPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap4, setLocals);
-            U0_2.x(compositeKeyHash4, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized4, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, tabsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap4, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash4, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized4, setModifier);
             androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"
             // or "≈ 1234,50 €", depending on the device.
-            String euroText = d0_2.n("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
+            String euroText = OutlinedSequences.concat("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
                     " \u20ac");
             String cryptoTabValue = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : euroText;
             MutableState visibility = this.visibility;
@@ -263,7 +267,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             // first composition.
             Object selectCrypto = composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This sentinel means nothing has been remembered in the slot yet.
             if (selectCrypto == empty) {
                 selectCrypto = new StateLambdas(visibility, 7);
@@ -281,7 +285,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             BalanceCards.BalanceTab(cardTabModifier, "Card", cardTabValue, cardSelected, (Function0) selectCard, composer, 24624);
             composer.endNode();
-            Y.d_2.g(T0_2.g(modifierCompanion, space14), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, space14), composer, 0);
             if ((Boolean) visibility.getValue()) {
                 // Each branch has its own group key, so switching tabs replaces the group instead
                 // of reusing its slots.
@@ -289,25 +293,25 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 for (AssetsInfo info : (List<AssetsInfo>) CollectionsKt.take((Iterable) this.assets, 8)) {
                     // Every asset row is followed by a divider, the last one included.
                     BalanceCards.AssetRow(info, hidden, composer, 0);
-                    q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
+                    q3_2.a(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1900516068);
-                Composer.Companion locals1 = x_2.a;
+                Composer.Companion locals1 = Composer.Companion;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
                 long titleSize = f3_2.c(22);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                A4_2.b("Card", Y.DpPaddingModifiers.padding(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
-                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(FontResources.of(2131296276));
                 long valueSize = f3_2.c(18);
-                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(balanceText, Y.d_2.w(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+                A4_2.b(balanceText, Y.DpPaddingModifiers.padding(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -316,19 +320,19 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
-                    L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
-            Composer.Companion locals2 = x_2.a;
+            androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(S.FoundationComposables.border(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
+                    L_2.d(4280427834L), DpUnits.cornerShape(space16)), L_2.c(571149850), DpUnits.cornerShape(space16)), space16, space12);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically1, composer, 48);
+            Composer.Companion locals2 = Composer.Companion;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor1 = r1.j_2.b;
+            Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
             // Footer row with the hide-balance switch.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -337,24 +341,24 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, footerPolicy, r1.j_2.f);
-            B_2.r(composer, localMap5, r1.j_2.e);
-            B_2.m(composer, compositeKeyHash5, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materialized5, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long baseSize = f3_2.c(28);
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);
             A4_2.b(hideLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
             DashboardViewModel onToggle = this.onToggle;
             // Rebuilt whenever onToggle is a different instance, so the footer always calls the
             // current view model's onBalanceHiddenChanged.

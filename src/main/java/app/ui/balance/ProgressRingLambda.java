@@ -1,7 +1,7 @@
 package app.ui.balance;
 
 import Z0.L_2;
-import Z0.t0;
+import Z0.StrokeCaps;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
@@ -39,7 +39,7 @@ public final class ProgressRingLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 final DrawScope drawingScope = (DrawScope)o;
-                final androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                final androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The arcs are inset by half the stroke on each side, so the stroke ends at the
                 // edges of the area. With pxfloat 36 on a 200×200 area, the top-left is (18,18)
                 // and the arc size is 164×164.
@@ -57,8 +57,8 @@ public final class ProgressRingLambda implements Function1 {
                 final long topLeft = (long)Float.floatToRawIntBits(n) << 32 | Float.floatToRawIntBits(n) & 0xFFFFFFFFL;
                 final Offset.Companion offsetCompanion = Offset.Companion;
                 final Object strokeCompanion = Stroke.Companion;
-                t0.INSTANCE.getClass();
-                final int cap = t0.b;
+                StrokeCaps.INSTANCE.getClass();
+                final int cap = StrokeCaps.ROUND;
                 final Stroke stroke = DrawNames.j_2(pxfloat, 0.0f, cap, 0, null, 26, null);
                 // Angles start at -90, the top, and grow clockwise. A primaryFraction of 0.25
                 // sweeps 90 degrees, so the second arc starts at 0. Fractions that add up to more
@@ -74,19 +74,19 @@ public final class ProgressRingLambda implements Function1 {
             case 1: {
                 final InspectorInfo propertyScope = (InspectorInfo)o;
                 propertyScope.getClass();
-                final P1.h_2 x = new P1.h_2(primaryFraction);
+                final P1.DpBox x = new P1.DpBox(primaryFraction);
                 final ValueElementSequence map = propertyScope.getProperties();
                 map.set("x", x);
-                map.set("y", new P1.h_2(secondaryFraction));
+                map.set("y", new P1.DpBox(secondaryFraction));
                 return Unit.INSTANCE;
             }
             default: {
                 final InspectorInfo propertyScope2 = (InspectorInfo)o;
                 propertyScope2.getClass();
-                final P1.h_2 horizontal = new P1.h_2(primaryFraction);
+                final P1.DpBox horizontal = new P1.DpBox(primaryFraction);
                 final ValueElementSequence map2 = propertyScope2.getProperties();
                 map2.set("horizontal", horizontal);
-                map2.set("vertical", new P1.h_2(secondaryFraction));
+                map2.set("vertical", new P1.DpBox(secondaryFraction));
                 return Unit.INSTANCE;
             }
         }

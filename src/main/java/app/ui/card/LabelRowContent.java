@@ -1,20 +1,23 @@
 package app.ui.card;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
-import N1.K_2;
+import N1.TextOverflows;
 
 import P1.v;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 import Y.w;
 
 import Z0.A_2;
@@ -36,7 +39,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings4.AppColors;
 
@@ -72,11 +75,11 @@ public final class LabelRowContent implements Function3 {
         // The value & 19 equals 18 only when the scope is reported unchanged and bit 4 is set.
         // Only then may the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
-            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(q0_2.h);
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
             // badge could be shown.
             boolean physicalCardEnabled = false;
@@ -94,21 +97,21 @@ public final class LabelRowContent implements Function3 {
                 composer.startReplaceGroup(-377144313);
                 // For example, a 650-wide container gives widthScale 2.0, which doubles every
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
-                androidx.compose.ui.Modifier offsetModifier = T0_2.p(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
+                androidx.compose.ui.Modifier offsetModifier = DpSizeModifiers.size(Y.DpPaddingModifiers.offset(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
-                androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
+                androidx.compose.ui.Modifier borderModifier = FoundationComposables.border(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -117,20 +120,20 @@ public final class LabelRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, measurePolicy, r1.j_2.f);
-                B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, materializedModifier, r1.j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
-                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(FontResources.of(2131296271));
                 f3_2.a(sp);
                 // Spacing follows the font size at 0.05 times v.c(sp), and the mask keeps the
                 // upper unit bits of sp.
                 long letterSpacing = f3_2.e(0xff00000000L & sp, v.c(sp) * 0.05F);
                 A4_2.b(balanceLabel, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.TextStyles.Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                        C1.TextStyles.TextStyle(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
                         null, null, null, 0, 0, null, 16777053, null), composer, 0, 24576, 114682);
                 composer.endNode();
             } else {
@@ -141,14 +144,14 @@ public final class LabelRowContent implements Function3 {
             // Locale.ROOT keeps upper-casing independent of the device locale, for example the
             // Turkish dotted i.
             String upperCase = this.label.toUpperCase(Locale.ROOT);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
             long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            K_2.Companion.getClass();
-            int textAlign = K_2.b;
-            A4_2.b(upperCase, T0_2.t(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int textAlign = TextOverflows.ELLIPSIS;
+            A4_2.b(upperCase, DpSizeModifiers.widthIn(Y.DpPaddingModifiers.offset(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
                     0L, null, null, 0L, textAlign, false, 1, 0, textStyle, composer, 0, 24960, 110584);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package app.ui.card;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.StatusIcon;
 
 import kotlin.jvm.functions.Function3;
@@ -60,11 +60,11 @@ public final class SettingsScaffold implements Function3 {
         // The value & 19 equals 18 only when the slot is unchanged and bit 4 is set; only then may
         // the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             // A new ActionCard is built on each execution, so it always captures the current
             // itemSlot.
-            StatusIcon.Content(screen, L0.h_2.d(-761606958, new ActionCard(app.layout.PaddingSlot.of(itemSlot), this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer), composer, 54, 0);
+            StatusIcon.Content(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-761606958, true, new ActionCard(app.layout.PaddingSlot.of(itemSlot), this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

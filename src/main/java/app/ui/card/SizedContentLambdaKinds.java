@@ -1,9 +1,10 @@
 package app.ui.card;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.ui.Alignment;
 import bridge.BridgeComposables;
 import app.support.V3_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,24 +27,24 @@ final class SizedContentLambdaKinds {
                 // The body is skipped only when the low two bits equal 2 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
+                    Composer.Companion themeTokens = Composer.Companion;
                     androidx.compose.ui.Modifier contentModifier = this.modifier;
                     // Both dimensions NaN means no size was given.
                     if (size != 9205357640488583168L) {
                         // Each branch uses its own group key so their slots never get mixed when
                         // size changes between compositions.
                         composer.startReplaceGroup(-1244013944);
-                        androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
+                        androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.requiredSizeIn(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this path ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -54,11 +55,11 @@ final class SizedContentLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // The size is applied on the enclosing node, so the view inside it gets no
                         // modifier.
                         BridgeComposables.BridgeView(null, composer, 0, 1);

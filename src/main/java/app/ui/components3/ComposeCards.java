@@ -1,15 +1,18 @@
 package app.ui.components3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 import androidx.compose.ui.graphics.Shape;
@@ -30,6 +33,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +47,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 // Composable card and section builders.
@@ -62,22 +68,22 @@ public abstract class ComposeCards {
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. Skipping needs exactly 1170 (0x492),
         // so the caller must set bit 7.
         if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(companion, 0.0F, f, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.Arrangements.spaced(f);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalSpacedBy, Alignment.Companion.getTop(), restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; otherwise this path stops here.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -89,11 +95,11 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             // Node setup: measure policy, locals, key hash, update, modifier.
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, map, r1.j_2.e);
-            D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal compositionLocal = P_2.a;
             // The background and the icon tint both come from the theme's `o` colour. The
             // background takes factor 0.06, the tint the colour as is.
@@ -143,16 +149,16 @@ public abstract class ComposeCards {
         // 0x12493 against 74898 (0x12492): the body is skipped only when all tracked slots, plus
         // slot 2 from the caller, report unchanged.
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             float dpCardRadius = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
+            androidx.compose.ui.Modifier clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
-            androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(clip, j, clipOptions);
             float borderWidth = 1;
             long borderColor;
             // The selected border uses the accent colour with factor 0.6; unselected uses the
@@ -163,17 +169,17 @@ public abstract class ComposeCards {
                 Z0.A_2.Companion.getClass();
                 borderColor = Z0.A_2.f;
             }
-            androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier border = S.FoundationComposables.border(background, borderWidth, borderColor, shape);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node; it is closed by the second of the two final endNode calls.
@@ -183,26 +189,26 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            Function2 nodeSetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            Function2 nodeSetter2 = r1.j_2.e;
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            Function2 nodeSetter3 = r1.j_2.g;
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
-            Function1 nodeSetter4 = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeSetter4);
-            Function2 nodeSetter5 = r1.j_2.d;
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
+            Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
+            Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
-            androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), Alignment.Companion.getTop(), restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Header row node, nested in the column and closed right after LabeledValue.
@@ -212,10 +218,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             // Only the icon's resource slot is forwarded; 0x1b0 marks the two literal sizes
             // static.
             KycComposables.showIcon(iconRes, 44, spacing, 0L, null, restartGroup, flags & 0xe | 0x1b0, 24);
@@ -226,7 +232,7 @@ public abstract class ComposeCards {
                     flags >> 3 & 0xe | 0x1b0030 | flags & 0x380 | 0xe000 & flags << 3);
             restartGroup.endNode();
             q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             z1.n_2.INSTANCE.getClass();
             int role = z1.n_2.b;
             // The row is selectable, so onSelect receives the clicks. Its state follows `z` and is
@@ -241,13 +247,13 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Selectable row node; it must be closed before the column so that it stays inside the
@@ -258,10 +264,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
-            D0.B_2.r(restartGroup, map3, nodeSetter2);
-            U0_2.x(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup3, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map3, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup3, nodeSetter5);
             // `flags >> 12 & 0xe` moves z's slot 4 into the indicator's slot 0.
             SelectionIndicator(z, restartGroup, flags >> 12 & 0xe);
             // The label uses factor 1.0 when selected and 0.75 otherwise.
@@ -296,23 +302,23 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
-                androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
+                androidx.compose.ui.Modifier background = S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (restartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartGroup.startReusableNode();
@@ -321,17 +327,17 @@ public abstract class ComposeCards {
                 } else {
                     restartGroup.useNode();
                 }
-                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(restartGroup, map, r1.j_2.e);
-                D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-                D0.B_2.p(restartGroup, r1.j_2.h);
-                D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
-                S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.border(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }
@@ -359,11 +365,11 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object[] inputs = new Object[0];
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is stored only the first time, while the slot holds the sentinel.
             // Later passes reuse it.
             if (rememberedValue == empty) {
@@ -392,8 +398,8 @@ public abstract class ComposeCards {
             KycComposables.showDialog(
                 stringResource,
                 (Function0) rememberedValue3,
-                L0.h_2.d(-1596693385, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup),
-                L0.h_2.d(-834812074, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1596693385, true, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup, 0),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-834812074, true, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup, 0),
                 restartGroup,
                 3456,
                 0
@@ -434,20 +440,20 @@ public abstract class ComposeCards {
         // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
         // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.Arrangements.spaced(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -456,23 +462,23 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            Function2 nodeSetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            Function2 nodeSetter2 = r1.j_2.e;
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            Function2 nodeSetter3 = r1.j_2.g;
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
-            Function1 nodeSetter4 = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeSetter4);
-            Function2 nodeSetter5 = r1.j_2.d;
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
+            Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
+            Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(8), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -481,10 +487,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             String stringResource = z2_2.d(restartGroup, iconRes);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             A4_2.b(

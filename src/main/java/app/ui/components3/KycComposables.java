@@ -1,5 +1,9 @@
 package app.ui.components3;
 
+import G1.FontResources;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,7 +11,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -29,6 +34,7 @@ import app.support.f3_2;
 
 import app.invite.HomeScreen;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -45,6 +51,8 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the verification screens, using the Compose calling convention: a composer, a
@@ -56,10 +64,10 @@ public abstract class KycComposables {
     public static final androidx.compose.ui.text.TextStyle labelStyle;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
-        cache = g0.g_2.a(16);
+        cache = DpUnits.cornerShape(16);
         // Shared style for showToggleButton; passing the same object every time is what lets it be
         // marked static in the callee's changed bits.
         labelStyle = defaultTextStyle(2131296276, f3_2.c(17));
@@ -92,12 +100,12 @@ public abstract class KycComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
+                    C1.TextStyles.copy(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
                     16777087), restartComposer, dirty & 0x70, 0, 131064);
         } else {
             restartComposer.skipToGroupEnd();
@@ -131,22 +139,22 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                padding = Y.d_2.b(16);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                padding = Y.DpPaddingModifiers.paddingValues(16);
             }
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.FoundationComposables.background(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier; without one, this branch never reaches node creation.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -159,11 +167,11 @@ public abstract class KycComposables {
             }
             // Measure policy, composition locals, key hash and modifier are written onto the node
             // in this order before the children run.
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 54 (0x36) marks both lambda parameters static in the changed bits.
             content.invoke(Y.B_2.a, restartComposer, Integer.valueOf(54));
             restartComposer.endNode();
@@ -230,17 +238,17 @@ public abstract class KycComposables {
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, DpUnits.cornerShape(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -249,14 +257,14 @@ public abstract class KycComposables {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
-            S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
+                    tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -287,13 +295,13 @@ public abstract class KycComposables {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
-            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
-                    L0.h_2.d(-34082357, new LabelContent(title, 4), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30000030);
+            OutlinedButtons.b(onClick, buttonModifier, false, DpUnits.cornerShape(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
+                    ComposableLambdaKt.rememberComposableLambda(-34082357, true, new LabelContent(title, 4), restartComposer, 0), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -328,10 +336,10 @@ public abstract class KycComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
-            boolean darkTheme = S.z_2.n(restartComposer);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             long idle = AppColors.neutral;
             long activeBg = AppColors.accent;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -389,9 +397,9 @@ public abstract class KycComposables {
             if (extraDefault != 0) {
                 extra = null;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(814587494, new DialogScaffold(title, onDismiss, content, extra), restartComposer), restartComposer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(814587494, true, new DialogScaffold(title, onDismiss, content, extra), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -408,16 +416,16 @@ public abstract class KycComposables {
         // With a single parameter the mask is 3, and 2 means title is unchanged with no forced
         // run.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             long accent = ((M_2) restartComposer.consume(P_2.a)).o;
             androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            androidx.compose.ui.Modifier baseCards = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.Modifier baseCards = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
-            A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
+            A4_2.b(title, Y.DpPaddingModifiers.padding(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
                     restartComposer, 0xe & dirty | 0x30, 0, 130040);
         } else {
             restartComposer.skipToGroupEnd();
@@ -434,8 +442,8 @@ public abstract class KycComposables {
      * set. Every other field keeps its default.
      */
     public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
-        return C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
+        return C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }
 

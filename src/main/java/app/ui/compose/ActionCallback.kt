@@ -2,8 +2,9 @@ package app.ui.compose
 
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.model.info.NetworkInfo2
 import z1.A_2
-import z1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import z1.n_2
 import java.util.Collections
 import java.util.Locale
@@ -21,18 +22,18 @@ class ActionCallback(
     override fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.f(s, z1.j_2.b)
                 A_2.g(text, s)
                 Unit
             }
             1 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 s.set(SemanticsProperties.Error, text)
                 Unit
             }
             2 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 A_2.i(s, n_2.f)
                 Unit
@@ -73,7 +74,7 @@ class ActionCallback(
                 // state.p is read from the state before the update. If no entry has its id, match
                 // stays null and the second update passes null.
                 for (item in updated.d()) {
-                    val id = (item as sk.v).a()
+                    val id = (item as NetworkInfo2).a()
                     val current = state.p
                     if (id == current?.a()) {
                         match = item
@@ -84,7 +85,7 @@ class ActionCallback(
                 // first call.
                 xg.j_2.a(
                     updated, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, match as sk.v?, false, null, null, false, null, 0, 4161535,
+                    null, null, match as NetworkInfo2?, false, null, null, false, null, 0, 4161535,
                 )
             }
             9 -> {
@@ -150,7 +151,7 @@ class ActionCallback(
                 var dotIndex = StringsKt.M('.', 0, 6, amount)
                 if (dotIndex >= 0) {
                     dotIndex++
-                    amount = Y.d0_2.m(
+                    amount = Y.OutlinedSequences.concat(
                         amount.substring(0, dotIndex),
                         kotlin.text.y_2.F(2, kotlin.text.t_2.o(amount.substring(dotIndex), ".", "", false)),
                     )
@@ -161,12 +162,12 @@ class ActionCallback(
                 )
             }
             15 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 Unit
             }
             16 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 val annotated = androidx.compose.ui.text.AnnotatedString(text)
                 // The Text property is set as a one-element list.
                 s.set(SemanticsProperties.Text, Collections.singletonList(annotated))
@@ -174,18 +175,18 @@ class ActionCallback(
                 Unit
             }
             17 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.g(text, s)
                 Unit
             }
             18 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 A_2.i(s, n_2.f)
                 Unit
             }
             else -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.g(text, s)
                 A_2.l(s, 0f)
                 Unit

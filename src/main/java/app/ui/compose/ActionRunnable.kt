@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import e3.h
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -129,7 +128,7 @@ class ActionRunnable(
             12 -> {
                 // Taps are ignored while busy. A null navigator also does nothing.
                 if (!(target as WelcomeViewModel).isBusy.value) {
-                    (argument as app.navigation.AppNavigator?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
+                    (argument as app.navigation.AppNavigator?)?.let { it.navigate(NavigationItem.Welcome, app.dashboard.viewmodel.NavigationDispatcher(it, 3)) }
                 }
                 Unit
             }
@@ -152,7 +151,7 @@ class ActionRunnable(
             17 -> {
                 // Reads only the first clip item. An empty clipboard yields "", and spaces are
                 // stripped, so "12 34" becomes "1234".
-                val text = (argument as s1.d_2).a.a.primaryClip?.getItemAt(0)?.text?.toString()
+                val text = (argument as androidx.compose.ui.platform.Clipboard).a.a.primaryClip?.getItemAt(0)?.text?.toString()
                 val model = target as FormViewModel
                 model.state.update { current ->
                     current.copy(input = text?.filter { it != ' ' } ?: "")
@@ -225,7 +224,7 @@ class ActionRunnable(
                         KycProvider.ZALNETRA -> NavigationItem.KYC(KycProvider.ZALNETRA)
                         KycProvider.TELDABEX -> NavigationItem.KYC(KycProvider.TELDABEX)
                     }
-                    navigator.h(Hb.m_2(1), direction)
+                    navigator.navigate(direction, Hb.m_2(1))
                 }
                 Unit
             }

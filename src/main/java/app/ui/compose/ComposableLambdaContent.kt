@@ -1,13 +1,21 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.w4_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.drawWithContent
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content selected by [kind]:
@@ -31,7 +39,7 @@ class ComposableLambdaContent(
         trailing: ComposableLambdaImpl?,
         unusedContent: ComposableLambdaImpl?,
         colors: z0.h0_2,
-        textStyle: C1.Z_2,
+        textStyle: TextStyle,
     ) : this(first = trailing, second = colors, third = textStyle, fourth = title, kind = 1)
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -50,24 +58,23 @@ class ComposableLambdaContent(
                     )
                     val alignment = ContainerAlignment.of(second as w4_2.b_2)
                     val boxModifier =
-                        W0.j_2.f(
-                            taggedModifier,
+                        taggedModifier.drawWithContent(
                             app.bridge.B0_2(
                                 value,
-                                third as Y.I0_2,
+                                third as PaddingValues,
                                 alignment,
                                 20,
                             ),
                         )
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, true)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
-                    val nodeFactory = r1.j_2.b
-                    // Emitting a node requires an applier, so D0.B_2.n is called first when none
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
+                    // Emitting a node requires an applier, so invalidApplier is called first when none
                     // is attached.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // While inserting, a fresh node is created from the factory; on recomposition
                     // the existing node is reused.
@@ -77,15 +84,15 @@ class ComposableLambdaContent(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip it.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (fourth as ComposableLambdaImpl).invoke(composer, 0)
                     // Balances startReusableNode; the content above must be emitted before the
                     // node is closed.
@@ -99,15 +106,15 @@ class ComposableLambdaContent(
                 // Same skip rule as kind 0: the column and its row are skipped together.
                 if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = Y.T0_2.e(companion, 1.0f)
-                    val columnArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
+                    val columnModifier = companion.fillMaxWidth()
+                    val columnArrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -115,28 +122,28 @@ class ComposableLambdaContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, materialized, setModifier)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
 
                     val left = fourth as ComposableLambdaImpl
                     val right = first as ComposableLambdaImpl?
                     // With trailing content the row uses a different arrangement.
-                    val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
-                    val rowModifier = Y.T0_2.e(companion, 1.0f)
-                    val rowPolicy = Y.O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                    val rowArrangement = if (right != null) Arrangement.SpaceBetween else Arrangement.Start
+                    val rowModifier = companion.fillMaxWidth()
+                    val rowPolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(rowModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // The row node is nested inside the still-open column, so it reuses the
                     // column's factory and setters.
@@ -146,17 +153,17 @@ class ComposableLambdaContent(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, rowLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, rowMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     // The title sits in its own replace group with a fixed key, keeping its slots
                     // apart from the trailing part.
                     composer.startReplaceGroup(-516028300)
-                    val leftContent = L0.h_2.d(-738208900, WrappedContentLambda(left, 5), composer)
-                    A4_2.a(third as C1.Z_2, leftContent, composer, 48)
+                    val leftContent = L0.ComposableLambdas.rememberLambda(-738208900, WrappedContentLambda(left, 5), composer)
+                    A4_2.a(third as TextStyle, leftContent, composer, 48)
                     composer.endReplaceGroup()
                     // An empty group is opened even without trailing content, so the shared
                     // endReplaceGroup below stays balanced.
@@ -185,10 +192,10 @@ class ComposableLambdaContent(
 
             else -> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val composedContent = L0.h_2.d(
+                    val composedContent = L0.ComposableLambdas.rememberLambda(
                         -1301085432,
                         ReferralTermsContentLambda(
-                            third as e1.d_2,
+                            third as ImageVector,
                             fourth as String,
                             false,
                             5,
@@ -197,7 +204,7 @@ class ComposableLambdaContent(
                     )
                     s3_2.a(
                         first as () -> Unit,
-                        second as S0.r_2,
+                        second as Modifier,
                         true,
                         null,
                         null,

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.c5_2
@@ -37,7 +38,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = first as Composer
@@ -57,13 +58,13 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(callback)
                     }
                     val modifier = z1.u_2.b(companion, false, callback as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // A node is created when inserting and reused otherwise. Properties, the key
                     // hash and the materialized modifier are set before the content runs. The
@@ -74,15 +75,15 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The compound key hash is written on insert or when the remembered value
                     // differs from it. Otherwise the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

@@ -1,7 +1,10 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui5.J3_2
 import app.support.V3_2
 import app.ui6.A4_2
@@ -11,6 +14,10 @@ import app.ui6.c5_2
 import app.ui6.g3_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // app.ui.compose.ComposeContent's kinds 1, 2, 4-6, 8, 9 and its else body, moved here verbatim and left out of the
 // build: no file constructs them (the one constructor call, app/referral/DragGestureHandler.java, builds kind 3). They
@@ -41,18 +48,15 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(
-                        Y.T0_2.a(androidx.compose.ui.Modifier.Companion, app.ui6.B_2.c, app.ui6.B_2.d),
-                        value as Y.G0_2,
-                    )
-                    val arrangement = Y.k_2.e
-                    val measurePolicy = Y.O0_2.a(arrangement, S0.c_2.l, composer, 54)
+                    val modifier = androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp).padding(value as PaddingValues)
+                    val arrangement = Arrangement.Center
+                    val measurePolicy = Y.RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -60,13 +64,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as kotlin.jvm.functions.Function3).invoke(Y.R0_2.a, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
@@ -76,7 +80,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    H1_2.c(block as e1.d_2, value as String, null, 0L, composer, 0, 12)
+                    H1_2.c(block as ImageVector, value as String, null, 0L, composer, 0, 12)
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -84,7 +88,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.u0_2.c)
+                    val modifier = androidx.compose.ui.Modifier.Companion.padding(z0.u0_2.c)
                     val pickerState = value as app.ui6.O0_2
                     val selected = ((pickerState as app.ui6.P0_2).h.value as z0.a1_2).a
                     val stateChanged = composer.changed(pickerState)
@@ -104,13 +108,13 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(companion, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -118,13 +122,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as ComposableLambdaImpl).invoke(value as g3_2, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
@@ -151,13 +155,13 @@ internal object ComposeContentKinds {
                         composer.updateRememberedValue(onPlaced)
                     }
                     val modifier = p1.N_2.g(companion, onPlaced as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -165,13 +169,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

@@ -1,10 +1,14 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
-import S0.e
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -35,20 +39,20 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 // the composer skip if it can, while 0, 1 and 3 force execution. For example,
                 // changed = 6 gives 6 and 3 = 2, so it may skip. Bit 0 is passed on as the flags.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, true)
                     // The key hash and composition locals are read before startReusableNode, so
                     // they describe the caller's position rather than the group opened for the new
                     // node.
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(layoutModifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     // No node can be created or reused without an applier. This branch never
                     // returns normally; it always ends in a NullPointerException.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode, then exactly one of createNode or useNode, then endNode
@@ -62,16 +66,16 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The call is made on first insertion, and afterwards only when the remembered
                     // value no longer equals the current hash. An unchanged hash skips it on
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // content runs after the node is started and before endNode, so whatever it
                     // emits becomes children of this node.
                     content.invoke(composer, 0)
@@ -88,16 +92,16 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
-                    val sized = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.i_2.f)
-                    val aligned = AlignModifiers.align(S0.c_2.o, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    androidx.compose.runtime.Composer.Companion
+                    val sized = androidx.compose.ui.Modifier.Companion.padding(z0.i_2.f)
+                    val aligned = AlignModifiers.align(Alignment.CenterHorizontally, sized)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -106,13 +110,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -125,26 +129,26 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    androidx.compose.runtime.Composer.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     // A weight of zero or less is reported here. The 1.0f used in this case is
                     // above zero.
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
-                    modifier.e(weighted)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
+                    modifier.then(weighted)
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
-                    val sized = Y.d_2.t(weighted, z0.i_2.h)
-                    val aligned = AlignModifiers.align(S0.c_2.n, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val sized = weighted.padding(z0.i_2.h)
+                    val aligned = AlignModifiers.align(Alignment.Start, sized)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -153,13 +157,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -172,18 +176,18 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
+                    val arrangement = Arrangement.Top
                     // This measure policy is obtained through the composer, so it has to be
                     // computed inside the executing branch and before the node is opened.
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -192,13 +196,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // Cases 3 and 4 call content with the row scope as receiver and 6 as changed.
                     // All other cases pass no receiver and 0.
                     content.invoke(`$rowScope`, composer, 6)
@@ -213,16 +217,16 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val arrangement = Arrangement.Top
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -231,13 +235,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(`$rowScope`, composer, 6)
                     composer.endNode()
                 } else {
@@ -250,23 +254,23 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    androidx.compose.runtime.Composer.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Cases 5 and 7 pass true as the second argument, where case 2 passes false.
                     // The weight itself is 1.0f in all three.
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
-                    modifier.e(weighted)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
+                    modifier.then(weighted)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 5 composes weighted as it is, with no size or alignment added after it.
                     val composed = V3_2.d(weighted, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -275,13 +279,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -294,16 +298,16 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
-                    val alignment = S0.c_2.h
+                    androidx.compose.runtime.Composer.Companion
+                    val alignment = Alignment.BottomStart
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(alignment, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(alignment, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -312,13 +316,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -331,24 +335,24 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    androidx.compose.runtime.Composer.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
-                    modifier.e(weighted)
-                    P1.h_2.Companion
-                    val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
+                    modifier.then(weighted)
+                    androidx.compose.ui.unit.Dp.Companion
+                    val padded = weighted.padding(start = 0.dp, end = 0.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 7 composes the padded chain, which builds on weighted, so the weight is
                     // kept ahead of the padding.
                     val composed = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -357,13 +361,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -376,15 +380,15 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -393,13 +397,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -412,15 +416,15 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -429,13 +433,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -448,15 +452,15 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -465,13 +469,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -484,15 +488,15 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -501,13 +505,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

@@ -2,9 +2,8 @@
 
 package app.ui.compose
 
-import e3.h
-import H1.a
-import H1.b
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import b1.Q
 import b1.Y
 import b1.c
@@ -90,7 +89,7 @@ class SwitchLambda(
 
     // Draws one arc per positive amount, each sweeping its share of the total.
     private fun drawDonutChart(value: Any?): Any? {
-        val drawScope = value as b1.f_2
+        val drawScope = value as DrawScope
         val strokeWidth = drawScope.Y(22)
         // The arc is inset by half the stroke on every side. For a 200x100 area and a 20 stroke,
         // the arc box is 180x80 at (10, 10), so the centred stroke stays inside the area.
@@ -124,8 +123,8 @@ class SwitchLambda(
                 val color = (palette[index % palette.size] as Z0.A_2).a
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
-                val cap = Z0.t0.b
-                b1.f_2.Q(
+                val cap = Z0.StrokeCaps.ROUND
+                DrawScope.Q(
                     drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
                     b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
                 )
@@ -206,7 +205,7 @@ class SwitchLambda(
                     KybWebSubmitted -> {
                         if (navController != null) {
                             val status = NavigationItem.BusinessKybStatus(BusinessVerificationStatus.IN_REVIEW)
-                            navController.h({ popUpTo(NavigationItem.BusinessKyb) { inclusive = true } }, status)
+                            navController.navigate(status, { popUpTo(NavigationItem.BusinessKyb) { inclusive = true } })
                         }
                     }
 
@@ -257,7 +256,7 @@ class SwitchLambda(
             }
 
             7 -> {
-                val listScope = p1 as a0.j_2
+                val listScope = p1 as LazyListScope
                 // A null row is put before the default rows, so the list holds
                 // DefaultRows.rows.size + 1 items. The same list goes to RowContent, so the
                 // indices line up.
@@ -279,7 +278,7 @@ class SwitchLambda(
             }
 
             10 -> {
-                val graphicsLayer = p1 as Z0.l0_2
+                val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val offset = (first as MutableFloatState).floatValue
                 // Both the value and the offset are read on every invocation, so a change to
                 // either applies the next time this runs.
@@ -361,7 +360,7 @@ class SwitchLambda(
             23 -> {
                 // A null name never matches, because File.name is not null.
                 if (p1 as String? == (first as File).name) {
-                    J4_2.c(second as re.z_2, Unit)
+                    J4_2.c(second as kotlinx.coroutines.channels.SendChannel<Any?>, Unit)
                 }
                 return Unit
             }

@@ -1,10 +1,20 @@
 package app.ui.compose2
 
-import A0.U0_2
-import Y.O0_2
-import Y.T0_2
-import Y.w0_2
+import A0.LayoutCallSteps
+import Y.RowLayout
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import Y.layoutWeight
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -36,6 +46,8 @@ import app.support.f3_2
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import app.ui6.A4_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs.
@@ -77,7 +89,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
      * This constructor always sets kind 3 and stores the arguments by role, so the order of the
      * parameters does not match the field order.
      */
-    constructor(pages: List<List<CardWithBalance>>, pagerState: d0.b_2, onClick: Function0<Unit>) {
+    constructor(pages: List<List<CardWithBalance>>, pagerState: androidx.compose.foundation.pager.PagerState, onClick: Function0<Unit>) {
         kind = 3
         third = pages
         second = pagerState
@@ -112,7 +124,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 if (targetState) {
                     composer.startReplaceGroup(1308744150)
-                    val text = Y.d0_2.D(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
+                    val text = Y.OutlinedSequences.concat(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
                     val color = LinkColor
                     val style = B0_2.i(2131296275, f3_2.c(13), f3_2.c(18))
                     A4_2.b(
@@ -138,19 +150,19 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (targetState == null) {
                     composer.startReplaceGroup(1417091651)
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.e(companion, 1.0F)
-                    val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
-                    val measurePolicy = Y.r_2.d(S0.c_2.f, false)
+                    val fullWidth = companion.fillMaxWidth()
+                    val padded = fullWidth.padding(vertical = 64.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the caller's position rather than the new node's.
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     // A node can only be emitted when there is an applier, so composition stops
                     // here before any slot is touched.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -164,12 +176,12 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, reuse update, then modifier. The other node emissions in this method
                     // follow the same order.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, hashCode, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
-                    V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    V2_2.a(companion.size(32.dp), composer, 6, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else if (targetState == true) {
@@ -181,7 +193,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     SelectionContent(second as BusinessPayoutUiState, third as SelectionActions, composer, 0)
                     composer.endReplaceGroup()
                 } else {
-                    throw U0_2.v(composer, 1417089875)
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1417089875)
                 }
             }
             2 -> {
@@ -196,7 +208,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     when (targetState) {
                         BannerType.PRIMARY -> {
                             composer.startReplaceGroup(-1468329596)
-                            val shape = g0.g_2.a(20.0F)
+                            val shape = RoundedCornerShape(20.0F.dp)
                             val padding = 12.0F
                             val title = z2_2.d(composer, 2132018239)
                             val titleSize = f3_2.c(16)
@@ -237,7 +249,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 shape, padding, title, titleSize, titleLineHeight, subtitle, subtitleSize,
                                 subtitleLineHeight, spacing, onClickAction as Function0<Unit>,
                                 onDismissAction as Function0<Unit>,
-                                L0.h_2.d(666469119, CardContent(second as Card, 22), composer), composer, 114846768
+                                L0.ComposableLambdas.rememberLambda(666469119, CardContent(second as Card, 22), composer), composer, 114846768
                             )
                             composer.endReplaceGroup()
                         }
@@ -246,7 +258,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val padding = 16.0F
                             // In the SECONDARY banner the same 16 value sets both the corner shape
                             // and the padding.
-                            val shape = g0.g_2.a(padding)
+                            val shape = RoundedCornerShape(padding.dp)
                             val title = z2_2.d(composer, 2132018302)
                             val titleSize = f3_2.c(14)
                             val titleLineHeight = f3_2.c(18)
@@ -277,13 +289,13 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             )
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -1468331115)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1468331115)
                     }
                 } else {
                     // A null banner type still emits a full-width element in its own group, so the
                     // surrounding layout keeps a child.
                     composer.startReplaceGroup(-1468277185)
-                    Y.r_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6)
+                    Y.BoxLayout.box(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
                     composer.endReplaceGroup()
                 }
             }
@@ -309,17 +321,17 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cards.joinToString(", ", transform = labelOf as Function1<CardWithBalance, CharSequence>)
                     )
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.e(companion, 1.0F)
+                    val fullWidth = companion.fillMaxWidth()
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
+                        fullWidth.height(72.dp).alpha(if ((second as androidx.compose.foundation.pager.PagerState).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F
-                    val clipped = W0.j_2.b(scaled, g0.g_2.a(radius))
+                    val clipped = scaled.clip(RoundedCornerShape(radius.dp))
                     val colorScheme = app.ui6.P_2.a
-                    val background = S.z_2.g(clipped, (composer.consume(colorScheme) as app.ui6.M_2).t, Z0.L_2.b)
+                    val background = clipped.background(Color((composer.consume(colorScheme) as app.ui6.M_2).t.toULong()), Z0.L_2.b)
                     val onClick = first as Function0<Unit>
                     val clickChanged = composer.changed(onClick)
                     var clickAction = composer.rememberedValue()
@@ -331,15 +343,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val clickable = S.J_2.c(background, false, null, null, clickAction as Function0<Unit>, 15)
                     val spacing = 16.0F
-                    val padded = Y.d_2.y(clickable, radius, 0.0F, spacing, 0.0F, 10)
-                    val verticalAlignment = S0.c_2.l
-                    val rowPolicy = O0_2.a(Y.k_2.i(spacing), verticalAlignment, composer, 54)
+                    val padded = clickable.padding(start = radius.dp, end = spacing.dp)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val rowModifier = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -348,16 +360,16 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
-                    val setHash = r1.j_2.g
-                    D0.B_2.m(composer, hashCode, setHash)
-                    val reuseUpdate = r1.j_2.h
-                    D0.B_2.p(composer, reuseUpdate)
-                    val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, rowModifier, setModifier)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
+                    val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
                     val provider = selected.card.provider
                     // Each provider needs an icon here. A provider not listed throws
                     // NoWhenBranchMatchedException during composition.
@@ -368,20 +380,20 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         CardProvider.FINSEI_T -> 2131231274
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    S.z_2.c(
-                        x1.b_2.a(icon, 0, composer), null, T0_2.p(companion, 40.0F, 26.0F), null, null, 0.0F, null,
+                    S.FoundationComposables.image(
+                        x1.PainterResources.painterResource(icon, 0, composer), null, companion.size(40.dp, 26.dp), null, null, 0.0F, null,
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weight = w0_2(1.0F, true)
-                    val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), S0.c_2.n, composer, 6)
+                    val weight = layoutWeight(1.0F, true)
+                    val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -390,45 +402,45 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, textColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, textColumnLocalMap, setLocalMap)
-                    U0_2.x(textColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, textColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(textColumnHash, composer, setHash, composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
                     val providerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val providerFont = D2.a(G1.z_2.a(2131296270))
+                    val providerFont = D2.a(Font(2131296270))
                     val providerSize = f3_2.c(14)
                     val providerLineHeight = f3_2.c(18)
                     A4_2.b(
                         providerName, null, providerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.Z_2(
+                        C1.TextStyle(
                             0L, providerSize, null, null, null, providerFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, providerLineHeight, null, null, null, 0, 0, null, 16646109, null
                         ), composer, 0, 24576, 114682
                     )
                     val summaryColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val summaryFont = D2.a(G1.z_2.a(2131296275))
+                    val summaryFont = D2.a(Font(2131296275))
                     val summarySize = f3_2.c(12)
                     val summaryLineHeight = f3_2.c(15)
-                    val summaryStyle = C1.Z_2(
+                    val summaryStyle = C1.TextStyle(
                         0L, summarySize, null, null, null, summaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, summaryLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
                     A4_2.b(
-                        summary, null, summaryColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+                        summary, null, summaryColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                         summaryStyle, composer, 0, 24960, 110586
                     )
                     // This closes the text column before the balance column starts, so the two
                     // columns are siblings inside the row.
                     composer.endNode()
-                    val endAlignment = S0.c_2.p
-                    val balanceColumnPolicy = Y.x_2.a(Y.k_2.c, endAlignment, composer, 48)
+                    val endAlignment = Alignment.End
+                    val balanceColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, endAlignment, composer, 48)
                     val balanceColumnHash = composer.compositeKeyHashCode.hashCode()
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -437,15 +449,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, balanceColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, balanceColumnLocalMap, setLocalMap)
-                    U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, balanceColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(balanceColumnHash, composer, setHash, composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(14)
                     val balanceLineHeight = f3_2.c(18)
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, balanceLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
@@ -461,10 +473,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (!h6.q_2.c(card.currency, currency)) {
                         composer.startReplaceGroup(1155460000)
                         val currencyColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                        val currencyFont = D2.a(G1.z_2.a(2131296275))
+                        val currencyFont = D2.a(Font(2131296275))
                         val currencySize = f3_2.c(12)
                         val currencyLineHeight = f3_2.c(15)
-                        val currencyStyle = C1.Z_2(
+                        val currencyStyle = C1.TextStyle(
                             0L, currencySize, null, null, null, currencyFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, currencyLineHeight, null, null, null, 0, 0, null, 16646109, null
                         )
@@ -488,15 +500,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val loadState = p2 as QuoteLoadState
                 val composer = p3 as Composer
-                val spacing = Y.k_2.i(16.0F)
+                val spacing = Arrangement.spacedBy(16.dp)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+                val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = V3_2.d(companion, composer)
-                val factory = r1.j_2.b
+                val factory = r1.ComposeUiNodeCompanion.Constructor
                 if (composer.applier == null) {
-                    D0.B_2.n()
+                    D0.ComposeRuntimeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -505,28 +517,28 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = r1.j_2.f
-                D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = r1.j_2.e
-                D0.B_2.r(composer, localMap, setLocalMap)
-                val setHash = r1.j_2.g
-                D0.B_2.m(composer, hashCode, setHash)
-                val reuseUpdate = r1.j_2.h
-                D0.B_2.p(composer, reuseUpdate)
-                val setModifier = r1.j_2.d
-                D0.B_2.r(composer, columnModifier, setModifier)
+                val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
+                val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
+                val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                 // All load states share the column emitted above. Only the content inside it
                 // changes per state.
                 when (loadState) {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
-                        val padded = Y.d_2.w(T0_2.e(companion, 1.0F), 0.0F, 64.0F, 1)
-                        val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+                        val padded = companion.fillMaxWidth().padding(vertical = 64.dp)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -535,11 +547,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, boxLocalMap, setLocalMap)
-                        U0_2.x(boxHash, composer, setHash, composer, reuseUpdate)
-                        D0.B_2.r(composer, boxModifier, setModifier)
-                        V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, reuseUpdate)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+                        V2_2.a(companion.size(32.dp), composer, 6, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
@@ -590,7 +602,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
                     }
-                    else -> throw U0_2.v(composer, -269080989)
+                    else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -269080989)
                 }
                 // This closes the column for every load state. The inner LOADING box closes its
                 // own node first.

@@ -1,15 +1,20 @@
 package app.ui.compose2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import android.net.Uri;
@@ -26,6 +31,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +71,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
@@ -125,7 +133,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean isEnabled = this.enabled;
         // rememberedValue returns this marker for a slot that was never written. Comparing against
         // it is how each remember below detects the first composition.
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -156,23 +164,23 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     PayoutComposables.PayoutModeTabs(state.mode, (Function1) onModeSelected, composer, 0);
                     M.n0_2 enterTransition = M.d0_2.c(null, 3).b(M.d0_2.b());
                     M.p0_2 exitTransition = M.d0_2.d(null, 3).b(M.d0_2.h());
-                    ComposableLambdaImpl animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
+                    ComposableLambdaImpl animatedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159262704, true, new SplitComposableLambda(1, state, viewModel), composer, 0);
                     // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
                     // part is the same for both visibility calls in this branch.
                     int visibilityFlags = changed & 0xe | 0x186c00;
-                    M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
                             visibilityFlags, 18);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(10);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                    Function0 constructor = r1.j_2.b;
-                    // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // A node cannot be emitted without an applier. This path ends in androidx.compose.runtime.ComposablesKt.invalidApplier() or
                     // the throw, and never reaches node creation.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On the first pass the node is created. On later passes the existing node is
@@ -183,11 +191,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The replace group isolates the loop's slots, so the list's length can change
                     // between passes without shifting the slots after the loop.
                     composer.startReplaceGroup(-268994700);
@@ -216,7 +224,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     M.p0_2 exitTransition2 = M.d0_2.d(null, 3);
                     // This block uses the same isEnabled and the same flags as the first block, so
                     // both blocks show and hide together.
-                    M.H_2.c(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
                             ComposableSingletonsA.lambda2, composer, visibilityFlags, 18);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,19 +238,19 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // only the force bit and the remaining group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     float sidePadding = 20;
                     float topPadding = 18;
-                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
-                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(topPadding);
+                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -251,23 +259,23 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, localMap, setLocals);
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 setLayoutDirection = r1.j_2.h;
-                    D0.B_2.p(composer, setLayoutDirection);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, materialized, setModifier);
-                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+                    Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -276,21 +284,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, headerLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, headerModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                     long titleSize = f3_2.c(22);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
                     // never fires.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     A4_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131064);
@@ -299,12 +307,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // the outer column.
                     composer.endNode();
                     float gridSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -313,24 +321,24 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, gridLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, gridModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridModifier, setModifier);
                     // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
                     // the grid column, but with no rows.
                     composer.startReplaceGroup(-1736268125);
                     // Actions are laid out three per row.
                     for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(gridSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
-                        Function0 rowConstructor = r1.j_2.b;
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -339,11 +347,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Each row's cards get their own replace group, so a short last row does
                         // not misalign the slots of later rows.
                         composer.startReplaceGroup(-147396012);
@@ -361,10 +369,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             if (!(weight > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(T0_2.b), composer, 0);
+                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -388,14 +396,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // No shouldExecute check here: this body always runs, and arg3 is ignored.
                 Composer composer = (Composer) arg2;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                Function0 constructor = r1.j_2.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -404,22 +412,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, localMap, r1.j_2.e);
-                D0.B_2.m(composer, keyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, materialized, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
                 long labelSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
-                A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
+                A4_2.b(label, Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-                Y.d_2.g(T0_2.g(modifierCompanion, 8), composer);
-                androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 8), composer, 0);
+                androidx.compose.ui.Modifier previewModifier = Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
                 MutableState uriState = (MutableState) first;
                 Uri uri = (Uri) uriState.getValue();
                 String placeholder = z2_2.d(composer, 2132019461);
@@ -446,17 +454,17 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillMaxSize);
-                    androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
+                    androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -465,16 +473,16 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, localMap, setLocals);
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 setLayoutDirection = r1.j_2.h;
-                    D0.B_2.p(composer, setLayoutDirection);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, materialized, setModifier);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+                    Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
                     // navigator rebuilds all of them.
@@ -488,18 +496,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The back action uses code 1. The rows below use 2 to 7 in display order.
                     SettingsPageHost.showSettingsPage(pageTitle, (Function0) onBack, null, null, 0L,
                             ComposableSingletons.secondLambda, composer, 196608, 28);
-                    androidx.compose.ui.Modifier sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier sectionWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float sectionPadding = 16;
-                    androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier sectionPadded = Y.DpPaddingModifiers.padding(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
-                    androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
-                            g0.g_2.a(sectionPadding));
-                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.Modifier sectionModifier = S.FoundationComposables.background(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
+                            DpUnits.cornerShape(sectionPadding));
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -508,12 +516,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, sectionPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, sectionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, sectionMaterialized, setModifier);
-                    androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionMaterialized, setModifier);
+                    androidx.compose.ui.Modifier rowModifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.ui.graphics.painter.Painter icon1 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label1 = z2_2.d(composer, 2132019672);
                     boolean changed1 = composer.changedInstance(navigator);
                     Object onClick1 = composer.rememberedValue();
@@ -526,11 +534,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon2 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.ui.graphics.painter.Painter icon2 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label2 = z2_2.d(composer, 2132019655);
                     boolean changed2 = composer.changedInstance(navigator);
                     Object onClick2 = composer.rememberedValue();
@@ -541,10 +549,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
                             composer, 70, 120);
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.ui.graphics.painter.Painter icon3 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label3 = z2_2.d(composer, 2132019586);
                     boolean changed3 = composer.changedInstance(navigator);
                     Object onClick3 = composer.rememberedValue();
@@ -555,10 +563,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
                             composer, 70, 120);
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.ui.graphics.painter.Painter icon4 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label4 = z2_2.d(composer, 2132019755);
                     boolean changed4 = composer.changedInstance(navigator);
                     Object onClick4 = composer.rememberedValue();
@@ -569,10 +577,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
                             composer, 70, 120);
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.Modifier rowModifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                    androidx.compose.ui.graphics.painter.Painter icon5 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label5 = z2_2.d(composer, 2132019567);
                     boolean changed5 = composer.changedInstance(navigator);
                     Object onClick5 = composer.rememberedValue();
@@ -587,10 +595,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(736722704);
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                        q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                        q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
-                        androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                        androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
+                        androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                        androidx.compose.ui.graphics.painter.Painter icon6 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                         String label6 = z2_2.d(composer, 2132019661);
                         boolean changed6 = composer.changedInstance(navigator);
                         Object onClick6 = composer.rememberedValue();
@@ -619,17 +627,17 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float startPadding = 16;
-                    androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
-                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -638,42 +646,42 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(currency.getIcon(), composer, 0), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(FontResources.of(2131296276));
                     long symbolSize = f3_2.c(16);
-                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.TextStyle(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
+                    A4_2.b(symbol, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
                     long titleSize = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
+                    A4_2.b(title, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
-                    androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
+                    androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
                     // The callback captures enabled, the callback and the currency. A change to
                     // any of these rebuilds it.
@@ -685,7 +693,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                            L0.h_2.d(-1059746576, new ThemedComposable(isEnabled, 1), composer), composer, 817889328, 364);
+                            ComposableLambdaKt.rememberComposableLambda(-1059746576, true, new ThemedComposable(isEnabled, 1), composer, 0), composer, 817889328, 364);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -706,17 +714,17 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float startPadding = 16;
-            androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -725,40 +733,40 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, keyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;
             A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     48, 0, 131064);
-            androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
-            androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
+            androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
             boolean isEnabled = this.enabled;
             Function1 onTextClick = (Function1) this.extra;
             // The text is compared by equality, so an equal string passed on a later pass keeps
             // the existing callback.
             boolean clickChanged = composer.changed(isEnabled) | composer.changed(onTextClick) | composer.changed(text);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == D0.p_2.b) {
+            if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new ActionHandler(onTextClick, text, isEnabled, 2);
                 composer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                    L0.h_2.d(389333520, new ThemedComposable(isEnabled, 2), composer), composer, 817889328, 364);
+                    ComposableLambdaKt.rememberComposableLambda(389333520, true, new ThemedComposable(isEnabled, 2), composer, 0), composer, 817889328, 364);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,23 +1,28 @@
 package app.ui.compose2;
 
+import G1.FontResources;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
 
 import U.N0_2;
 import U.Z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import app.bridge.O0_2;
 import app.bridge.R0_2;
 import app.bridge.U0_2;
@@ -30,6 +35,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,13 +75,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): kinds 4 (a tag row in a flow row), 6 (a
  * text field's scroll modifier, foundation's own code) and the default branch (a single child pinned to a width,
  * foundation's own measure code), which nothing in the app constructs (it builds kinds 0, 2 and 3), and whose names
  * are in no file: Y.e0_2 (FlowRowScope), p1.F0_2, p1.j0_2, U.N0_2,
- * U.Z0_2, U.q_2, U.t0, app.bridge.R0_2, app.bridge.U0_2. This file stays on build/excluded.txt.
+ * U.Z0_2, U.q_2, app.bridge.R0_2, app.bridge.U0_2. This file stays on build/excluded.txt.
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -93,7 +101,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         boolean isEnabled = this.enabled;
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -110,15 +118,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // interaction source is not.
                     for (TagInfo tag : (List<TagInfo>) first) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier wrapHeight = T0_2.v(modifierCompanion, null, 3);
-                        androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.Modifier wrapHeight = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.Modifier aligned = flowRowScope.a(Alignment.Companion.getCenterVertically(), wrapHeight);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
-                        Function0 constructor = r1.j_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -127,11 +135,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, localMap, r1.j_2.e);
-                        D0.B_2.m(composer, keyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materialized, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
                         // Kept by position with no key. The tag shown at a given position reuses
@@ -152,22 +160,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
-                        Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
-                                g0.g_2.a(cornerPadding)), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                                DpUnits.cornerShape(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
-                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(FontResources.of(2131296275));
                         long tagSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.TextStyle(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
-                        A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
+                        A4_2.b(tagName, Y.DpPaddingModifiers.padding(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, tagStyle, composer, 48, 0, 131064);
                         // The extra icon is emitted only when enabled. The else branch opens an
                         // empty group under a different key.
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
-                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
-                                    boxScope.a(T0_2.o(modifierCompanion, 16), S0.c_2.d), null, null, 0.0F, null, composer, 8,
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231400, composer, 0), z2_2.d(composer, 2132017672),
+                                    boxScope.a(DpSizeModifiers.size(modifierCompanion, 16), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {
                             composer.startReplaceGroup(-89315214);
@@ -185,7 +193,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             default: {
                 // Reached for kind 8 and above and for negative kinds. It measures a single child
                 // and returns a layout of the child's own size.
-                p1.m0_2 measureScope = (p1.m0_2) arg1;
+                p1.JavaMeasureScope measureScope = (p1.JavaMeasureScope) arg1;
                 p1.j0_2 measurable = (p1.j0_2) arg2;
                 P1.b_2 constraints = (P1.b_2) arg3;
                 long rawConstraints = constraints.a;
@@ -205,7 +213,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int width = placeable.a;
                 int height = placeable.b;
                 LambdaSwitch placement = new LambdaSwitch(placeable, 13);
-                return measureScope.q(width, height, kotlin.collections.C_2.a, placement);
+                return measureScope.layout(width, height, kotlin.collections.C_2.a, placement);
             }
         }
     }
@@ -217,22 +225,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
+        boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
         U0_2 scrollState = (U0_2) this.value;
         MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal
         // right-to-left gives false.
-        boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
+        boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
         boolean stateChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Rebuilt only when the scroll state object changes, which also yields a new derived
         // state.
         if (stateChanged || remembered == emptyMarker) {
             remembered = new O0_2(scrollState, 0);
             composer.updateRememberedValue(remembered);
         }
-        MutableState derivedState = D0.B_2.q((Function1) remembered, composer);
+        MutableState derivedState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) remembered, composer, 0);
         // Remembered with no key. It keeps the derived state from the first pass even if later
         // passes produce a different one.
         Object rememberedScrollable = composer.rememberedValue();
@@ -252,7 +260,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(rememberedWrapper);
         }
         R0_2 wrappedState = (R0_2) rememberedWrapper;
-        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (U.t0) orientationState.getValue(),
+        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (Orientation) orientationState.getValue(),
                 this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra);
         composer.endReplaceGroup();
         return scrollableModifier;

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -39,6 +40,9 @@ import app.iban.viewmodel.WalletScreensKt;
 
 import app.ui6.s1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * One class serves several composable call sites. The variant picks the call, and first, second
@@ -119,48 +123,48 @@ public final class PayoutComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, D0.B_2.u(1));
+                SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PayoutCard.Content((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, D0.B_2.u(1));
+                PayoutCard.Content((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VerificationScreensKt.VerificationStep((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, D0.B_2.u(3457));
+                VerificationScreensKt.VerificationStep((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WalletScreensKt.OptionRow((String) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, (Function0) this.third, composer4, D0.B_2.u(1));
+                WalletScreensKt.OptionRow((String) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, (Function0) this.third, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SplitBillComposablesKt.SplitBillItem((String) this.first, (String) this.second, (String) this.third, this.flag, composer5, D0.B_2.u(1));
+                SplitBillComposablesKt.SplitBillItem((String) this.first, (String) this.second, (String) this.third, this.flag, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsProfileViews.SettingsProfileRow((androidx.compose.ui.Modifier) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, D0.B_2.u(1));
+                SettingsProfileViews.SettingsProfileRow((androidx.compose.ui.Modifier) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DrasaRaScreenKt.countrySearchList((List) this.first, (String) this.second, this.flag, (Function1) this.third, composer7, D0.B_2.u(1));
+                DrasaRaScreenKt.countrySearchList((List) this.first, (String) this.second, this.flag, (Function1) this.third, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer8.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Composer.Companion themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
-                    androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231219, composer8, 0);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
+                    androidx.compose.ui.Modifier modifierB2 = ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);
                     androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.first;
@@ -168,15 +172,15 @@ public final class PayoutComposableLambda implements Function2 {
                     // alone keeps the handler remembered earlier.
                     boolean zChangedInstance = zChanged | composer8.changedInstance(target);
                     Object objRememberedValue = composer8.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                    if (zChangedInstance || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionHandler(target, (androidx.compose.ui.focus.FocusRequester) this.third, z, 4);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
                     androidx.compose.ui.Modifier modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
-                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                    S.FoundationComposables.image(painter, null, RotateKt.rotate(Y.DpPaddingModifiers.padding(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -185,18 +189,18 @@ public final class PayoutComposableLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Note the order here: third is passed before second.
-                EmployeeDetailsComposablesKt.RemoveConfirmationDialog((String) this.first, this.flag, (Function0) this.third, (Function0) this.second, composer9, D0.B_2.u(1));
+                EmployeeDetailsComposablesKt.RemoveConfirmationDialog((String) this.first, this.flag, (Function0) this.third, (Function0) this.second, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchField.SearchBar((androidx.compose.foundation.layout.PaddingValues) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, D0.B_2.u(1));
+                SearchField.SearchBar((androidx.compose.foundation.layout.PaddingValues) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Reached by variant 10 and by any other value without a case.
-                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, composer11, D0.B_2.u(3121));
+                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class PayoutContinueButton implements kotlin.jvm.functions.Function
         if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             List list = this.uiState.employees;
             // A null employee list is treated as empty, and an empty list renders no button.
             if (list == null) {
@@ -73,7 +73,7 @@ public final class PayoutContinueButton implements kotlin.jvm.functions.Function
                 final ReviewViewModel reviewViewModel = this.viewModel;
                 boolean zChanged = composer.changedInstance(reviewViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == D0.p_2.b) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new KybActionHandler(0, reviewViewModel, ReviewViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 10);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -1,12 +1,14 @@
 package app.ui.compose2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import buttons.ButtonComposables;
 
 import app.ui5.LoadingScreensKt;
@@ -59,22 +61,22 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         PayoutResultState state = (PayoutResultState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        Composer.Companion themeTokens = D0.x_2.a;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
+        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = r1.j_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier present; when it is missing, this path throws
         // before any node is opened.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // This opens the outer column node. It must be closed exactly once, either before each
@@ -89,17 +91,17 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         }
         // These writes need the node created or reused above, so they must stay after it. The
         // policy, locals, key hash and modifier all reach the same node.
-        Function2 policySlot = r1.j_2.f;
-        D0.B_2.r(composer, columnPolicy, policySlot);
-        Function2 localsSlot = r1.j_2.e;
-        D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
+        Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, policySlot);
+        Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
         Integer compositeKeyHash = hashCode;
-        Function2 hashSlot = r1.j_2.g;
-        D0.B_2.m(composer, compositeKeyHash, hashSlot);
-        Function1 reuseSlot = r1.j_2.h;
-        D0.B_2.p(composer, reuseSlot);
-        Function2 modifierSlot = r1.j_2.d;
-        D0.B_2.r(composer, modifierD, modifierSlot);
+        Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, hashSlot);
+        Function1 reuseSlot = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseSlot);
+        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+        D0.ComposeRuntimeCalls.updaterSet(composer, modifierD, modifierSlot);
         // This switch uses the raw ordinal, so reordering or inserting constants in
         // PayoutResultState changes which branch a state reaches.
         int ordinal = state.ordinal();
@@ -107,13 +109,13 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
             case 0: {
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -122,12 +124,12 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, boxPolicy, policySlot);
-                D0.B_2.r(composer, boxCompositionLocalMap, localsSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, policySlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxCompositionLocalMap, localsSlot);
                 // This uses the same hash and reuse slots as the column setup.
-                U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
-                D0.B_2.r(composer, modifier, modifierSlot);
-                LoadingScreensKt.CircleLoader(T0_2.o(companion2, 32), composer, 6, 0);
+                LayoutCallSteps.setKeyHashAndReconcile(iH2, composer, hashSlot, composer, reuseSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, modifier, modifierSlot);
+                LoadingScreensKt.CircleLoader(DpSizeModifiers.size(companion2, 32), composer, 6, 0);
                 // The inner box was opened inside the replace group, so it closes before the group
                 // ends.
                 composer.endNode();
@@ -136,7 +138,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 break;
             }
             default: {
-                Object empty = D0.p_2.b;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ReviewViewModel reviewViewModel = this.viewModel;
                 switch (ordinal) {
                     case 1: {
@@ -204,7 +206,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                                     default:
                                         // Any ordinal above 4 ends here, so each new constant
                                         // needs its own case.
-                                        throw U0_2.v(composer, -1547987218);
+                                        throw LayoutCallSteps.noWhenBranchMatched(composer, -1547987218);
                                 }
                             }
                         }

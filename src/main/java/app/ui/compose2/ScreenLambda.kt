@@ -1,11 +1,14 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.font.Font
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -16,11 +19,12 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
-import S.g1_2
-import Y.G0_2
-import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
@@ -47,6 +51,10 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.focusRequester
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 class ScreenLambda(
@@ -77,13 +85,13 @@ class ScreenLambda(
 
     /**
      * This always builds kind 4, the tag row. items is the TagInfo list, model the query text, and
-     * info is the X0.x_2 joined to the input modifier. onClick and onAction are the two text
+     * info is the FocusRequester joined to the input modifier. onClick and onAction are the two text
      * callbacks, and handler receives a tapped tag.
      */
     constructor(
         items: List<*>?,
         model: String?,
-        info: X0.x_2?,
+        info: FocusRequester?,
         onClick: Function1<*, *>?,
         onAction: Function1<*, *>?,
         handler: Function1<*, *>?,
@@ -131,7 +139,7 @@ class ScreenLambda(
                     val onConfirm = onClick as Function0<*>
                     M.n_2.b(
                         screenState, null, transitionSpec as Function1<*, *>, null, "payoutReview", null,
-                        L0.h_2.d(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
+                        L0.ComposableLambdas.rememberLambda(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
                         composer, 1597824, 42,
                     )
                 } else {
@@ -156,10 +164,10 @@ class ScreenLambda(
                     // the life of the composition. The effect and the field modifier share it.
                     var focusRequester = composer.rememberedValue()
                     if (focusRequester === Composer.Empty) {
-                        focusRequester = X0.x_2()
+                        focusRequester = FocusRequester()
                         composer.updateRememberedValue(focusRequester)
                     }
-                    val requester = focusRequester as X0.x_2
+                    val requester = focusRequester as FocusRequester
                     val hostState = model as u3_2
                     val hostData = hostState.c()
                     val hostChanged = composer.changed(hostState)
@@ -170,19 +178,19 @@ class ScreenLambda(
                         effect = components.E_2(hostState, requester, null)
                         composer.updateRememberedValue(effect)
                     }
-                    D0.U_2.f(requester, hostData, effect as Function2<*, *, *>, composer)
+                    D0.EffectCalls.launchedEffect(requester, hostData, effect as Function2<*, *, *>, composer)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+                    val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
                     val sidePadding = 16f
-                    val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
-                    val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48)
+                    val padded = fullWidth.padding(horizontal = sidePadding.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -191,36 +199,27 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(14)
-                    val descriptionStyle = C1.Z_2(
+                    val descriptionStyle = C1.TextStyle(
                         0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )
                     val descriptionColor = (composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o
                     val center = N1.x_2.d
                     A4_2.b(
-                        description, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2),
+                        description, modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = sidePadding.dp),
                         descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 48, 0, 130040,
                     )
-                    val fieldModifier = X0.d_2.b(
-                        Y.d_2.w(
-                            T0_2.u(
-                                androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f),
-                                null,
-                                3,
-                            ),
-                            64f,
-                            0.0f,
-                            2,
-                        ),
+                    val fieldModifier =
+                        androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f).wrapContentHeight().padding(64.dp).focusRequester(
                         requester,
                     )
                     val inputState = onClick as MutableState<Any?>
@@ -265,18 +264,18 @@ class ScreenLambda(
                     d3_2.c(
                         currentInput, onValueChange as Function1<*, *>, fieldLabel, fieldColors, fieldModifier, null,
                         keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
-                        L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
+                        L0.ComposableLambdas.rememberLambda(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
                     )
-                    Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
-                    val buttonModifier = Y.d_2.y(Y.d_2.o(modifier), 0.0f, 0.0f, 0.0f, sidePadding, 7)
+                    Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
+                    val buttonModifier = modifier.navigationBarsPadding().padding(bottom = sidePadding.dp)
                     val onPrimary = AppColors.onPrimary
                     val primary = AppColors.primary
                     val disabled = AppColors.disabled
                     val buttonText = z2_2.d(composer, 2132020231)
                     val loading = loadingState.value as Boolean
-                    val buttonFont = D2.a(G1.z_2.a(2131296276))
+                    val buttonFont = D2.a(Font(2131296276))
                     val buttonSize = f3_2.c(18)
-                    val buttonStyle = C1.Z_2(
+                    val buttonStyle = C1.TextStyle(
                         0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )

@@ -1,11 +1,23 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -16,11 +28,17 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
-import S.g1_2
-import Y.G0_2
-import Y.O0_2
-import Y.T0_2
+import S.ScrollStates
+import Y.RowLayout
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
 import account.AccountDetails
 import account.AccountError
 import account.AccountStatus
@@ -60,6 +78,9 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.focusRequester
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 
@@ -135,9 +156,9 @@ class ScreenLambda(
                         0,
                     )
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.b
+                    val fillMaxSize = Modifier.fillMaxWidth()
                     modifier.e(fillMaxSize)
-                    Y.d_2.g(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
+                    Y.DpPaddingModifiers.spacer(with(scope) { fillMaxSize.weight(1.0f) }, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -151,22 +172,22 @@ class ScreenLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val contentPadding = model as G0_2
-                    val padded = Y.d_2.t(scrollable, contentPadding)
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val scrollable = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val contentPadding = model as PaddingValues
+                    val padded = scrollable.padding(contentPadding)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     // Emitting a node needs an applier. Without one, this throws before any node
                     // is started.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode must be matched by an endNode. On first composition a new
@@ -178,30 +199,30 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
-                    D0.B_2.m(composer, keyHash, setKeyHash)
-                    val applyDensity = r1.j_2.h
-                    D0.B_2.p(composer, applyDensity)
-                    val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, materialized, setModifier)
-                    Y.d_2.g(T0_2.g(modifier, 64f), composer)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+                    val applyDensity = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, applyDensity)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
+                    Y.DpPaddingModifiers.spacer(modifier.height(64.dp), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val colorSchemeLocal = app.ui6.P_2.a
                     val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val center = N1.x_2.d
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
-                    val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
-                    val centerHorizontally = S0.c_2.o
-                    val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
+                    val balanceWidth = modifier.wrapContentSize().padding(horizontal = 32.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val balanceModifier = LayoutCallSteps.columnAlign(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
                     // is rebuilt whenever a different controller arrives.
@@ -216,15 +237,15 @@ class ScreenLambda(
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 131068,
                     )
                     val smallGap = 4f
-                    Y.d_2.g(T0_2.g(modifier, smallGap), composer)
-                    val centerVertically = S0.c_2.l
-                    val labelRowModifier = U0_2.h(centerHorizontally, T0_2.v(modifier, null, 3))
-                    val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallGap.dp), composer)
+                    val centerVertically = Alignment.CenterVertically
+                    val labelRowModifier = LayoutCallSteps.columnAlign(centerHorizontally, modifier.wrapContentSize())
+                    val labelRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
                     val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // This label row node is closed by the endNode after the label text, and the
@@ -235,18 +256,18 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, labelRowPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, labelRowLocalMap, setLocalMap)
-                    U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, labelRowMaterialized, setModifier)
-                    val labelIcon = x1.b_2.a(2131231491, 0, composer)
-                    val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
-                    S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
-                    Y.d_2.g(T0_2.s(modifier, smallGap), composer)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, composer, setKeyHash, composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowMaterialized, setModifier)
+                    val labelIcon = x1.PainterResources.painterResource(2131231491, 0, composer)
+                    val iconTint = ColorFilter.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).f).toULong()))
+                    S.FoundationComposables.image(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
+                    Y.DpPaddingModifiers.spacer(modifier.width(smallGap.dp), composer)
                     val labelSize = f3_2.c(14)
-                    val labelFont = D2.a(G1.z_2.a(2131296275))
+                    val labelFont = D2.a(Font(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
-                    val labelStyle = C1.Z_2(
+                    val labelStyle = C1.TextStyle(
                         labelColor, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
@@ -257,21 +278,17 @@ class ScreenLambda(
                     // This closes only the label row. The column from the start of this branch is
                     // still open.
                     composer.endNode()
-                    val actionsWidth = T0_2.u(
-                        androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f),
-                        null,
-                        3,
-                    )
+                    val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
-                    val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
-                    val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsModifier = actionsWidth.padding(horizontal = halfPadding.dp)
+                    val actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized = V3_2.d(actionsModifier, composer)
                     // The action row is the third node in this branch and is closed after the Move
                     // button.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -280,10 +297,10 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setKeyHash, composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val viewModel = items as WalletViewModel
                     // The Top Up button appears only while topUpEnabled is true, but Send and Move
                     // always appear.
@@ -294,7 +311,7 @@ class ScreenLambda(
                         // Toggling topUpEnabled then drops the Top Up remembered lambda instead of
                         // handing it to the Send slot.
                         composer.startReplaceGroup(-18738257)
-                        val topUpIcon = x1.b_2.a(2131231495, 0, composer)
+                        val topUpIcon = x1.PainterResources.painterResource(2131231495, 0, composer)
                         // This uses `or`, not `||`, so both checks always run. Each changed call
                         // reads a slot, and short-circuiting would shift every later remembered
                         // value.
@@ -312,7 +329,7 @@ class ScreenLambda(
                     }
                     // This single endReplaceGroup closes whichever of the two groups was started.
                     composer.endReplaceGroup()
-                    val sendIcon = x1.b_2.a(2131231493, 0, composer)
+                    val sendIcon = x1.PainterResources.painterResource(2131231493, 0, composer)
                     val sendChanged = composer.changedInstance(navController) or composer.changed(walletId)
                     var onSend = composer.rememberedValue()
                     if (sendChanged || onSend === Composer.Empty) {
@@ -320,7 +337,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(onSend)
                     }
                     WalletComponents.actionButton(sendIcon, "Send", onSend as Function0<*>, composer, 56)
-                    val moveIcon = x1.b_2.a(2131231494, 0, composer)
+                    val moveIcon = x1.PainterResources.painterResource(2131231494, 0, composer)
                     val moveChanged = composer.changedInstance(navController) or composer.changed(walletId)
                     var onMove = composer.rememberedValue()
                     if (moveChanged || onMove === Composer.Empty) {
@@ -331,8 +348,8 @@ class ScreenLambda(
                     // This closes the action row, leaving only the outer column open.
                     composer.endNode()
                     val sectionGap = 16f
-                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
-                    val summaryWidth = T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3)
+                    Y.DpPaddingModifiers.spacer(modifier.height(sectionGap.dp), composer)
+                    val summaryWidth = modifier.padding(horizontal = sectionGap.dp).wrapContentHeight()
                     val borderWidth = 1f
                     val borderColor = Z0.L_2.d(4280690221L)
                     val cornerRadius = 24f
@@ -341,18 +358,11 @@ class ScreenLambda(
                     WalletComponents.walletSummary(
                         viewModel,
                         navController,
-                        Y.d_2.y(
-                            S.z_2.g(
-                                S.z_2.j(summaryWidth, borderWidth, borderColor, g0.g_2.a(cornerRadius)),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ),
-                            0.0f, halfPadding, 0.0f, halfPadding, 5,
-                        ),
+                        summaryWidth.border(borderWidth.dp, Color(borderColor.toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
-                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(sectionGap.dp), composer)
                     // By default, collectAsStateWithLifecycle collects only while the lifecycle is
                     // at least STARTED. The nulls with mask 7 take the defaults for owner, minimum
                     // state and context.
@@ -371,7 +381,7 @@ class ScreenLambda(
                     val assetNavChanged = composer.changedInstance(navController)
                     var onAssetClick = composer.rememberedValue()
                     if (assetNavChanged || onAssetClick === Composer.Empty) {
-                        onAssetClick = Bh.e_2(navController, 9)
+                        onAssetClick = app.dashboard.viewmodel.NavigationDispatcher(navController, 9)
                         composer.updateRememberedValue(onAssetClick)
                     }
                     val onAssetSelected = onAssetClick as Function1<*, *>
@@ -386,19 +396,7 @@ class ScreenLambda(
                         assetDetails,
                         onAssetSelected,
                         onShowMore as Function0<*>,
-                        Y.d_2.y(
-                            S.z_2.g(
-                                S.z_2.j(
-                                    T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3),
-                                    borderWidth,
-                                    Z0.L_2.d(4280690221L),
-                                    g0.g_2.a(cornerRadius),
-                                ),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ),
-                            0.0f, halfPadding, 0.0f, halfPadding, 5,
-                        ),
+                        modifier.padding(horizontal = sectionGap.dp).wrapContentHeight().border(borderWidth.dp, Color(Z0.L_2.d(4280690221L).toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
@@ -457,7 +455,7 @@ class ScreenLambda(
             }
 
             3 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -474,7 +472,7 @@ class ScreenLambda(
                     val details = onClick as NavigationItem.WalletTransactionDetails
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -1714810564,
                             Jh.y_2(padding, detailsModel, navController, balancesModel, details, formatter, context),
                             composer,
@@ -497,15 +495,12 @@ class ScreenLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The tag icon is always drawn first, before the hint and the chips.
-                    val tagIcon = x1.b_2.a(2131231586, 0, composer)
-                    val colorFilterCompanion = Z0.B_2.Companion
+                    val tagIcon = x1.PainterResources.painterResource(2131231586, 0, composer)
+                    val colorFilterCompanion = ColorFilter.Companion
                     val colorSchemeLocal = app.ui6.P_2.a
-                    val iconTint = Z0.B_2.a_2.a(
-                        colorFilterCompanion,
-                        (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
-                    )
-                    val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    val iconTint = colorFilterCompanion.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).o).toULong()))
+                    val iconModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
+                    S.FoundationComposables.image(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
                     val query = model as String
@@ -514,9 +509,9 @@ class ScreenLambda(
                     if (noTags && query.length == 0) {
                         composer.startReplaceGroup(-1055414819)
                         val hint = z2_2.d(composer, 2132019856)
-                        val hintFont = D2.a(G1.z_2.a(2131296275))
+                        val hintFont = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = C1.Z_2(
+                        val hintStyle = C1.TextStyle(
                             0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -536,9 +531,9 @@ class ScreenLambda(
                         val tagModifier = androidx.compose.ui.Modifier.Companion
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === Composer.Empty) {
-                            interactionSource = U0_2.i(composer)
+                            interactionSource = LayoutCallSteps.rememberInteractionSource(composer)
                         }
-                        val source = interactionSource as W.m_2
+                        val source = interactionSource as MutableInteractionSource
                         val onTagClick = handler as Function1<*, *>
                         // tagChanged rebuilds a chip's click lambda when the callback changes or
                         // the tag at that position is a different instance. `or` keeps both checks
@@ -553,15 +548,15 @@ class ScreenLambda(
                         // Chip background and text color come from tag.name alone, so two tags
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
-                        val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
-                        val chipPadded = Y.d_2.v(rowScope.a(S0.c_2.l, chipModifier), 12f, 1)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val chipModifier = clickable.background(Color(chipBackground.toULong()), RoundedCornerShape(8f.dp))
+                        val chipPadded = rowScope.a(Alignment.CenterVertically, chipModifier).padding(12.dp, 1.dp)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = V3_2.d(chipPadded, composer)
-                        val nodeFactory = r1.j_2.b
+                        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         // Each chip opens its own node here, which is closed at the end of the
@@ -572,15 +567,15 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f)
-                        D0.B_2.r(composer, localMap, r1.j_2.e)
-                        D0.B_2.m(composer, keyHash, r1.j_2.g)
-                        D0.B_2.p(composer, r1.j_2.h)
-                        D0.B_2.r(composer, materialized, r1.j_2.d)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                         val tagLabel = tag.name
-                        val tagFont = D2.a(G1.z_2.a(2131296275))
+                        val tagFont = D2.a(Font(2131296275))
                         val tagSize = f3_2.c(16)
-                        val tagStyle = C1.Z_2(
+                        val tagStyle = C1.TextStyle(
                             0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -593,17 +588,17 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     val cursorColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val cursorBrush = Z0.r0_2(cursorColor, null)
-                    val inputFont = D2.a(G1.z_2.a(2131296275))
+                    val inputFont = D2.a(Font(2131296275))
                     val inputSize = f3_2.c(16)
                     val inputColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-                    val inputStyle = C1.Z_2(
+                    val inputStyle = C1.TextStyle(
                         inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
-                    val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    // info is cast to X0.x_2 here, the same type the else branch remembers as
+                    val inputModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
+                    // info is cast to FocusRequester here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val focusedInput = rowScope.a(Alignment.CenterVertically, inputModifier).focusRequester(info as FocusRequester)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>
@@ -625,7 +620,7 @@ class ScreenLambda(
             }
 
             5 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -643,7 +638,7 @@ class ScreenLambda(
                     val secondaryAction = onAction as Function0<*>
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -290366557,
                             Jh.y_2(padding, clickAction, status, details, secondaryAction, infoAction, handlerAction, 2),
                             composer,
@@ -671,7 +666,7 @@ class ScreenLambda(
      * model the scroll state, info the ProfileState, and onClick and handler the two MutableState states.
      */
     private fun renderSettingsScreen(scope: Any?, composer: Composer, changed: Int) {
-        val padding = scope as G0_2
+        val padding = scope as PaddingValues
         var dirty = changed
         // If the caller gave no information about padding, it is compared here, and 4 or 2 is
         // recorded before masking with 0x13.
@@ -681,14 +676,14 @@ class ScreenLambda(
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val screenTheme = ScreenTheme.SETTINGS
             val settingsModel = items as SettingsViewModel
-            val focusManager = onAction as X0.n_2
+            val focusManager = onAction as FocusManager
             val secondState = handler as MutableState
-            val scrollState = model as g1_2
+            val scrollState = model as ScrollState
             val profileState = info as ProfileState
             val firstState = onClick as MutableState
             J2.a(
                 screenTheme,
-                L0.h_2.d(
+                L0.ComposableLambdas.rememberLambda(
                     -1852106806,
                     Jh.y_2(padding, scrollState, settingsModel, profileState, firstState, focusManager, secondState),
                     composer,
@@ -709,16 +704,16 @@ class ScreenLambda(
     private fun renderAmountRows(scope: Any?, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
-            val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val padded = fullWidth.padding(horizontal = sidePadding.dp)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -727,43 +722,43 @@ class ScreenLambda(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, keyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materialized, r1.j_2.d)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(16)
-            val titleStyle = C1.Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
             val colorSchemeLocal = app.ui6.P_2.a
             val titleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val center = N1.x_2.d
-            val titleModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val titleModifier = modifier.fillMaxWidth().wrapContentHeight()
             val titleAlign = N1.x_2(center)
             A4_2.b(
                 model as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                 titleStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
             // The body style comes from the e5_2.a composition local, while the title and button
             // styles are built here.
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val bodyModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2)
+            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = sidePadding.dp)
             val bodyAlign = N1.x_2(center)
             A4_2.b(
                 items as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0,
                 bodyStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(T0_2.g(modifier, 32f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val onPrimary = AppColors.onPrimary
             val primary = AppColors.primary
-            val primaryFont = D2.a(G1.z_2.a(2131296276))
+            val primaryFont = D2.a(Font(2131296276))
             val primarySize = f3_2.c(16)
-            val primaryStyle = C1.Z_2(
+            val primaryStyle = C1.TextStyle(
                 0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -772,19 +767,14 @@ class ScreenLambda(
                 null, info as String, primary, 0L, onPrimary, 0L, false, primaryStyle, onPrimaryClick, composer,
                 24960, 105,
             )
-            Y.d_2.g(T0_2.g(modifier, 12f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(12.dp), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
-            val outlined = S.z_2.j(
-                modifier,
-                1f,
-                (composer.consume(colorSchemeLocal) as app.ui6.M_2).B,
-                g0.g_2.a(sidePadding),
-            )
+            val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), RoundedCornerShape(sidePadding.dp))
             val secondaryContent = Z0.A_2.f
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val secondaryFont = D2.a(G1.z_2.a(2131296276))
+            val secondaryFont = D2.a(Font(2131296276))
             val secondarySize = f3_2.c(16)
-            val secondaryStyle = C1.Z_2(
+            val secondaryStyle = C1.TextStyle(
                 0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -793,7 +783,7 @@ class ScreenLambda(
                 outlined, handler as String, secondaryContainer, 0L, secondaryContent, 0L, false, secondaryStyle,
                 onSecondaryClick, composer, 24576, 104,
             )
-            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
             // This closes the column, so the spacers and buttons above are its children.
             composer.endNode()
         } else {

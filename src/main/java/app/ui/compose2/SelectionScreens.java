@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
 import app.ui.compose.SwitchLambda;
@@ -7,9 +9,11 @@ import app.ui.compose.SwitchLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -43,6 +47,7 @@ import app.rallevan.EmptyStateLambda;
 
 import employee.EmployeeDto;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +62,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -78,7 +84,7 @@ public abstract class SelectionScreens {
         // The body is skipped only when all three parameters report unchanged (2|16|128 = 146
         // under mask 0x93) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The nulls take the defaults, and mask 7 marks all three as defaulted. Collection
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
@@ -91,17 +97,17 @@ public abstract class SelectionScreens {
             String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onBack sits in bits 4-6 here but is the third parameter of listItemRow (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
             ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
-                    null, Y.k_2.i(16),
-                    L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
-                            composerStartRestartGroup),
-                    L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
-                            composerStartRestartGroup),
+                    null, Y.Arrangements.spaced(16),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-614602347, true, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
+                            composerStartRestartGroup, 0),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1651718924, true, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
+                            composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty << 3 & 0x380 | 0x36c00000, 80);
         } else {
             // Nothing changed, so the runtime keeps this group's previous output.
@@ -126,25 +132,25 @@ public abstract class SelectionScreens {
         int dirty = changed | (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2);
         // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
             // it moves both.
             float padding = 40;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierPaddingXY = Y.DpPaddingModifiers.padding(modifierFillWidth, 0.0F, padding, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(12);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getCenterHorizontally(), composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created; after that the existing node is reused and
@@ -156,17 +162,17 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
@@ -180,13 +186,13 @@ public abstract class SelectionScreens {
             androidx.compose.ui.text.TextStyle messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
             A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
-            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -195,11 +201,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // onBack's flags move from bits 1-3 into ActionButton's third slot (bits 7-9, mask
             // 0x380) through the shift by 6.
             CardComposablesKt.ActionButton(z2_2.d(composerStartRestartGroup, 2132017898), false, onBack,
@@ -229,19 +235,19 @@ public abstract class SelectionScreens {
         // Skipped only when both parameters report unchanged (2|16 = 18 under mask 0x13) and the
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -250,23 +256,23 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
             // Remembered so the same callback instance survives recomposition. It is rebuilt only
             // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
             boolean changedInstance = composerStartRestartGroup.changedInstance(viewModel);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object objEmpty = D0.p_2.b;
+            Object objEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || objRememberedValue == objEmpty) {
                 objRememberedValue = new ActionDispatcher(1, viewModel, ReviewViewModel.class, "onQueryChanged",
                         "onQueryChanged(Ljava/lang/String;)V", 0, 4);
@@ -281,17 +287,17 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClearQuery = (Function0) objRememberedValue2;
-            androidx.compose.ui.Modifier modifierHeight = T0_2.g(T0_2.e(modifierCompanion, 1.0F), 46);
+            androidx.compose.ui.Modifier modifierHeight = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46);
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
-            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -300,11 +306,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             Set selectedIds = businessPayoutUiState.selectedIds;
             Integer selectedCount = selectedIds.size();
             List employees = businessPayoutUiState.employees;
@@ -320,11 +326,11 @@ public abstract class SelectionScreens {
             // Row weights must be positive. A weight of 1.0 with fill lets the counter take the
             // width left over beside the select-all row.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCompanion, DpUnits.cornerShape(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
             boolean hasFilteredEmployees = !businessPayoutUiState.getFilteredEmployees().isEmpty();
@@ -341,12 +347,12 @@ public abstract class SelectionScreens {
             // The 10 dp value is shared by the gap inside the select-all row and the spacing
             // between list items.
             float itemSpacing = 10;
-            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -355,11 +361,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             A4_2.b(z2_2.d(composerStartRestartGroup, 2132018020), null, AppColors.accent, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, B0_2.j(2131296270, f3_2.c(14)), composerStartRestartGroup, 0, 0, 131066);
             // The checkbox reflects allSelected() from the state, so it updates only when a new
@@ -368,7 +374,7 @@ public abstract class SelectionScreens {
             // Closes the select-all row and then the counter row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.k_2.i(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.Arrangements.spaced(6);
             // Keyed on both the state and the viewModel because the chip lambda captures both.
             boolean changedInstance4 = composerStartRestartGroup.changedInstance(businessPayoutUiState)
                     | composerStartRestartGroup.changedInstance(viewModel);
@@ -379,13 +385,13 @@ public abstract class SelectionScreens {
             }
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
-            androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.Modifier modifierFillMaxSize = M.ContentSizeAnimations.animateContentSize(modifierCompanion);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -394,11 +400,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, listPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, listPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash4, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             // The loop emits a variable number of children, so it gets its own group; otherwise a
             // change in list length would shift the groups after it.
             composerStartRestartGroup.startReplaceGroup(251689220);
@@ -426,11 +432,11 @@ public abstract class SelectionScreens {
             if (businessPayoutUiState.getFilteredEmployees().isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-787188462);
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
-                Composer.Companion emptyMarker = D0.x_2.a;
+                Composer.Companion emptyMarker = androidx.compose.runtime.Composer.Companion;
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
-                A4_2.b(stringResource4, Y.d_2.w(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                A4_2.b(stringResource4, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
                         null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
                         composerStartRestartGroup, 48, 0, 130040);
             } else {
@@ -442,7 +448,7 @@ public abstract class SelectionScreens {
             // Closes the list column and then the outer column.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            Composer.Companion endMarker = D0.x_2.a;
+            Composer.Companion endMarker = androidx.compose.runtime.Composer.Companion;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -467,28 +473,28 @@ public abstract class SelectionScreens {
         // Skipped only when all four parameters report unchanged (2|16|128|1024 = 1170 under mask
         // 0x493) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
+            androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCard, DpUnits.cornerShape(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
-                    S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
+                    S.FoundationComposables.background(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
                     false, null, null, onClick, 15);
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.
             float spacing = 12;
-            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.DpPaddingModifiers.padding(modifierClickable, 14, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(spacing);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -497,32 +503,32 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The avatar is built from the first and last name through combineKey.
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
                     f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -531,25 +537,25 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             String fullName = employeeDto.getFullName();
             long nameColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, f3_2.c(15));
             // The name and the masked details are each limited to one line and ellipsized when too
             // long.
-            int ellipsis = N1.K_2.b;
+            int ellipsis = N1.TextOverflows.ELLIPSIS;
             A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
                     composerStartRestartGroup, 0, 24960, 110586);
-            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(6), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -558,11 +564,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             // map is the token-standards map that SelectionContent passes in, and it feeds the
             // subtitle.
             B0_2.e(EmployeeFormatter.paymentSubtitle(employeeDto, map, composerStartRestartGroup),

@@ -1,16 +1,14 @@
 package app.ui.compose3;
 
-import D0.B_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,17 +30,17 @@ public abstract class CardFinalStepScreen {
         // 1 is clear.
         int dirty = (composer2.changed(uiState) ? 0x4 : 0x2) | $changed | (composer2.changedInstance(navigator) ? 0x20 : 0x10);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion this_$iv = x_2.a;
+            Composer.Companion this_$iv = Composer.Companion;
             Object this_$iv_1 = composer2.rememberedValue();
             // Built once on first composition and reused afterwards, so the value survives
             // recomposition.
-            if (this_$iv_1 == p_2.b) {
-                this_$iv_1 = B_2.o(Boolean.FALSE);
+            if (this_$iv_1 == Composer.Companion.getEmpty()) {
+                this_$iv_1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(this_$iv_1);
             }
             MutableState mutableState3 = (MutableState) this_$iv_1;
-            androidx.compose.ui.Modifier modifier = T0_2.c;
-            h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, h_2.d(721756750, new ContentLambda(navigator, uiState, mutableState3), composer2), composer2, 805306374, 510);
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(721756750, true, new ContentLambda(navigator, uiState, mutableState3), composer2, 0), composer2, 805306374, 510);
         } else {
             composer2.skipToGroupEnd();
         }

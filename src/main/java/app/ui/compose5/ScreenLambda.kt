@@ -3,32 +3,60 @@
 
 package app.ui.compose5
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
-import Bg.p0_2
-import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import app.actions.ClickLambda
+import app.exchange3.ExchangeAction
+import app.ui.compose2.ReadyState
 import androidx.compose.runtime.State
-import D0.p_2
 import H1.U_2
 import H1.V_2
 import H1.v
 import S.J_2
-import S.c1_2
-import S0.r_2
+import S.ScrollStates
+import androidx.compose.ui.Modifier
 import T1.H_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.ui.compose6.ResetPasswordLambda
+import app.ui.compose6.ResetPasswordViewModel
+import app.ui.compose6.StateSetterLambda
+import app.ui.compose6.ToggleLambda
 import kotlin.jvm.functions.Function3
-import X0.x_2
-import Y.G0_2
-import Y.O0_2
-import Y.T0_2
-import Y.d0_2
-import Y.d_2
+import Y.RowLayout
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import Y.OutlinedSequences
+import Y.DpPaddingModifiers
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
-import Y.k_2
-import Y.w0_2
+import androidx.compose.foundation.layout.Arrangement
+import Y.layoutWeight
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -62,11 +90,13 @@ import app.exchange3.e_2
 import app.ble.ui.G_2
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
-import p1.q_2
+import androidx.compose.ui.layout.ContentScale
 import app.phoneverification.n_2
-import r1.j_2
+import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.home3.a0_2
 import app.transactions.D_2
 import app.ui.widgets.g0_2
@@ -77,6 +107,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * Composable content lambdas, plus one channel callback, chosen by [kind];
@@ -140,7 +171,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * Sets kind to 2. That branch reads the view model from second, the padding from first and the
      * focus requester from third. Any other layout fails those casts.
      */
-    constructor(viewModel: e_2, padding: G0_2, focusRequester: x_2) {
+    constructor(viewModel: e_2, padding: PaddingValues, focusRequester: FocusRequester) {
         kind = 2
         second = viewModel
         first = padding
@@ -148,7 +179,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderShakeToPay(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         // Bits 1 and 2 are both clear when the caller sent no stability information for the
@@ -165,7 +196,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as G_2
             val activity = second as Activity
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -173,7 +204,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderScaffoldWithoutTab(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -183,7 +214,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val screenModel = first as n_2
             val platformService = second as Clipboard
             val navController = third as NavController
-            J2.a(null, L0.h_2.d(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
+            J2.a(null, L0.ComposableLambdas.rememberLambda(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
         }
@@ -197,22 +228,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         // the composer skip, while 17 masks to 17 and forces a run.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
-            val verticalTop = k_2.c
-            val start = S0.c_2.n
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+            val verticalTop = Arrangement.Top
+            val start = Alignment.Start
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
             // composition. It is stored on the node below through setHash.
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
-            // Emitting a node requires an applier. When the composer has none, B_2.n() is called
+            val factory = ComposeUiNodeCompanion.Constructor
+            // Emitting a node requires an applier. When the composer has none, ComposeRuntimeCalls.invalidApplier() is called
             // before any node work starts.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Each startReusableNode must be matched by exactly one endNode. This outer column is
             // the last one closed, near the end of the body.
@@ -227,23 +258,23 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. Every nested node below repeats the same order with the same setter
             // objects.
-            val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
-            val topBarModifier = T0_2.e(modifier, 1.0f)
-            val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+            val topBarModifier = modifier.fillMaxWidth()
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -251,20 +282,20 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
-            val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
+            val backModifier = modifier.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is cached in the slot table. It is rebuilt only when the navigation
             // controller instance changes or the slot still holds the empty marker, so
             // recompositions keep the same callback.
@@ -277,13 +308,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // weight is fixed at 1.0, so this check always passes. It matters only if the value is
             // changed to zero or below.
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
-            d_2.g(w0_2(1.0f, true), composer)
-            val closeModifier = T0_2.v(modifier, null, 3)
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            DpPaddingModifiers.spacer(layoutWeight(1.0f, true), composer)
+            val closeModifier = modifier.wrapContentSize()
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navChangedForClose = composer.changedInstance(navController)
             var onClose = composer.rememberedValue()
@@ -295,15 +326,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the top row. The outer column is still open and receives the scrolling form
             // next.
             composer.endNode()
-            // Only the form below gets the c1_2 modifier, with state from c1_2.a. The top bar
+            // Only the form below gets the verticalScroll modifier, with state from rememberScrollState. The top bar
             // above stays fixed outside it.
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
+            val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val formHash = composer.compositeKeyHashCode.hashCode()
             val formLocalMap = composer.currentCompositionLocalMap
             val formModifier = V3_2.d(scrollModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -311,19 +342,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, formPolicy, setPolicy)
-            B_2.r(composer, formLocalMap, setLocals)
-            U0_2.x(formHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, formModifier, setModifier)
-            val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+            ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
+            val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
             val colorsLocal = P_2.a
             A4_2.b(title, titleModifier, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 48, 0, 131064)
-            val passwordModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val passwordModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val passwordLabel = z2_2.d(composer, 2132019274)
-            val viewModel = second as qg.i_2
+            val viewModel = second as ResetPasswordViewModel
             val password = viewModel.l0.value as String
             val keyboardType = v.h
             val passwordOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -336,7 +367,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 H1.E_2('\u0000', 1, null)
             }
-            val fieldTextStyle = T0.r_2.d
+            val fieldTextStyle = androidx.compose.ui.text.TextStyle.Default
             val passwordColorsBase = g0_2.a_2.a(composer)
             val passwordAccent = viewModel.z0
             // z0 picks both colors. When true they are zk.a_2.s and zk.a_2.H; when false both
@@ -348,19 +379,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Rebuilt only when the view model instance changes, so each keystroke does not create
             // a new callback.
             if (viewModelChanged || onPasswordChange === empty) {
-                onPasswordChange = qg.e_2(viewModel, 0)
+                onPasswordChange = StateSetterLambda(viewModel, 0)
                 composer.updateRememberedValue(onPasswordChange)
             }
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
-                L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
-            val rulesModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
-            val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                L0.ComposableLambdas.rememberLambda(-2117266443, ToggleLambda(viewModel, 1), composer), composer, 1597440, 384, 1824)
+            val rulesModifier = modifier.fillMaxWidth().wrapContentHeight().padding(top = horizontalPadding.dp)
+            val rulesPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
             val rulesLocalMap = composer.currentCompositionLocalMap
             val rulesNodeModifier = V3_2.d(rulesModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -368,10 +399,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rulesPolicy, setPolicy)
-            B_2.r(composer, rulesLocalMap, setLocals)
-            U0_2.x(rulesHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rulesNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rulesPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rulesLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rulesHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rulesNodeModifier, setModifier)
             // Four rule rows, each ticked by its own flag from v0, w0, x0 and y0, always in this
             // order. A flag value that is not a Boolean fails its cast.
             qg.g_2.a(z2_2.d(composer, 2132019275), viewModel.v0.value as Boolean, composer, 0)
@@ -381,7 +412,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the rules column only. The form column stays open for the confirmation field
             // and the button.
             composer.endNode()
-            val confirmModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val confirmLabel = z2_2.d(composer, 2132019284)
             val confirmation = viewModel.p0.value as String
             val confirmOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -404,21 +435,21 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModelChangedForConfirm = composer.changedInstance(viewModel)
             var onConfirmationChange = composer.rememberedValue()
             if (viewModelChangedForConfirm || onConfirmationChange === empty) {
-                onConfirmationChange = qg.e_2(viewModel, 1)
+                onConfirmationChange = StateSetterLambda(viewModel, 1)
                 composer.updateRememberedValue(onConfirmationChange)
             }
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
-                L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
-            d_2.g(T0_2.g(modifier, 32f), composer)
-            val fillSpace = T0_2.b
+                L0.ComposableLambdas.rememberLambda(-316750306, ToggleLambda(viewModel, 0), composer), composer, 1597440, 384, 1056)
+            DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
+            val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-            val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
+            val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
             val containerColor = (composer.consume(colorsLocal) as M_2).c
             val contentColor = (composer.consume(colorsLocal) as M_2).a
             val disabledContainerColor = (composer.consume(colorsLocal) as M_2).h
@@ -429,7 +460,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
-                onSubmit = qg.c_2(viewModel, 0)
+                onSubmit = ResetPasswordLambda(viewModel, 0)
                 composer.updateRememberedValue(onSubmit)
             }
             f2_2.b(buttonModifier, submitText, contentColor, disabledContentColor, containerColor, disabledContainerColor, submitActive, null,
@@ -452,17 +483,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
-            val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+            val verticalTop = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -470,25 +501,25 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
-            val topBarModifier = T0_2.e(modifier, 1.0f)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+            val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -496,21 +527,21 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is keyed on the navigation controller, while the close action below
             // has no key and is built only once for this slot.
             if (navChanged || onBack === empty) {
@@ -520,14 +551,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, qi.b_2.b, composer, 817889280, 364)
             val title = z2_2.d(composer, 2132019888)
             val titleColor = t3_2.b(composer).o
-            val titleFont = D2.a(G1.z_2.a(2131296275))
+            val titleFont = D2.a(Font(2131296275))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
-            val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             // With no key, this action is created once and kept while the slot lives, because it
@@ -540,16 +571,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
-            // 16 are the inner padding passed to d_2.v.
-            val cardModifier = d_2.v(S.z_2.g(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
-                null, 3), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
-            val centerVertically = S0.c_2.l
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            // 16 are the inner padding passed to padding.
+            val cardModifier = androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp).background(Color((t3_2.b(composer).e).toULong()), RoundedCornerShape(horizontalPadding.dp)).padding(20.dp, horizontalPadding.dp)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -557,16 +587,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             A4_2.b(z2_2.d(composer, 2132019884), null, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, t3_2.c(composer).l, composer, 0, 0, 131066)
-            val spacerModifier = T0_2.e(modifier, 1.0f)
+            val spacerModifier = modifier.fillMaxWidth()
             val weight = 1.0
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weighted spacer between the label and the value pushes the value to the end of the
             // card row.
@@ -576,15 +606,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val accent = zk.a_2.s
             A4_2.b(value, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, t3_2.c(composer).l, composer, 0,
                 0, 131066)
-            U0_2.A(composer, modifier, spacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, spacing, composer)
             val input = viewModel.g0.value as String
             val inputLabel = z2_2.d(composer, 2132019883)
             val inputColorsBase = g0_2.a_2.b(composer)
-            val inputShape = g0.g_2.a(horizontalPadding)
+            val inputShape = RoundedCornerShape(horizontalPadding.dp)
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
-            val inputPadding = d_2.f(horizontalPadding, horizontalPadding, 0.0f, horizontalPadding, 4)
-            val inputModifier = T0_2.i(d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2), 48f, 0.0f, 2)
+            val inputPadding = PaddingValues(start = horizontalPadding.dp, top = horizontalPadding.dp, bottom = horizontalPadding.dp)
+            val inputModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp).heightIn(48.dp)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onInputChange = composer.rememberedValue()
             if (viewModelChanged || onInputChange === empty) {
@@ -592,19 +622,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onInputChange)
             }
             d3_2.c(input, onInputChange as (Any?) -> Unit, inputLabel, inputColors, inputModifier, inputPadding, null, null, false, null, false, null,
-                L0.h_2.d(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
-            val fillSpace = T0_2.b
+                L0.ComposableLambdas.rememberLambda(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
+            val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
             // Submit is enabled only while l0 is true.
             val submitActive = viewModel.l0.value as Boolean
             val contentColor = zk.a_2.a
             val disabledContainerColor = t3_2.b(composer).h
             val disabledContentColor = t3_2.b(composer).f
-            val submitModifier = d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+            val submitModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
@@ -613,10 +643,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             f2_2.b(submitModifier, submitText, contentColor, disabledContentColor, accent, disabledContainerColor, submitActive, null,
                 onSubmit as () -> Unit, composer, 6, 128)
-            val secondaryText = d0_2.f(10f, 2132019882, modifier, composer, composer)
+            val secondaryText = OutlinedSequences.spacerThenString(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = S.z_2.j(d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2), 1f, accent, g0.g_2.a(horizontalPadding))
+            val secondaryModifier = modifier.navigationBarsPadding().padding(horizontal = horizontalPadding.dp).border(1f.dp, Color(accent.toULong()), RoundedCornerShape(horizontalPadding.dp))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -637,7 +667,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(onDismiss)
                 }
                 i4_2.a(onDismiss as () -> Unit, H_2(false, false, false, 3, null),
-                    L0.h_2.d(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
+                    L0.ComposableLambdas.rememberLambda(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
             } else {
                 composer.startReplaceGroup(1244851662)
             }
@@ -655,18 +685,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = d_2.q(T0_2.e(modifier, 1.0f))
+            val baseModifier = modifier.fillMaxWidth().statusBarsPadding()
             val outerPadding = 20f
             val spacing = 16f
-            val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
-            val arrangement = k_2.i(spacing)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val paddedModifier = baseModifier.padding(outerPadding.dp, spacing.dp, outerPadding.dp, outerPadding.dp)
+            val arrangement = Arrangement.spacedBy(spacing.dp)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -674,25 +704,25 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
-            val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val iconBoxModifier = app.ui5.A_2.d(modifier.size(64.dp), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), CircleShape)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -700,18 +730,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(22)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val centerAlign = N1.x_2.d
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -722,20 +752,20 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val messageArgs = arrayOf<Any?>(name)
             val message = z2_2.c(2132017818, messageArgs, composer)
             val messageColor = Z0.A_2.b((composer.consume(colorsLocal) as M_2).o, 0.6f)
-            val messageFont = D2.a(G1.z_2.a(2131296275))
+            val messageFont = D2.a(Font(2131296275))
             val messageSize = f3_2.c(14)
             val lineHeight = f3_2.c(20)
-            val messageStyle = Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+            val messageStyle = C1.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                 null, null, null, 0, 0, null, 16646109, null)
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
-            val actionsModifier = T0_2.e(modifier, 1.0f)
-            val actionsPolicy = Y.x_2.a(k_2.i(12f), S0.c_2.n, composer, 6)
+            val actionsModifier = modifier.fillMaxWidth()
+            val actionsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -743,17 +773,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, actionsPolicy, setPolicy)
-            B_2.r(composer, actionsLocalMap, setLocals)
-            U0_2.x(actionsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, actionsNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
-            val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
+            val primaryPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -761,10 +791,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, primaryPolicy, setPolicy)
-            B_2.r(composer, primaryLocalMap, setLocals)
-            U0_2.x(primaryHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, primaryNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, primaryPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, primaryLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(primaryHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, primaryNodeModifier, setModifier)
             // The primary action calls third. The text action below calls second, so the two
             // callbacks must not be swapped at construction.
             Yg.l.d(z2_2.c(2132017792, arrayOf<Any?>(name), composer), false, third as () -> Unit, composer, 0, 2)
@@ -781,7 +811,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderConfirmSend(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -789,7 +819,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             J2.a(h_2.HOME,
-                L0.h_2.d(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
+                L0.ComposableLambdas.rememberLambda(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
                     composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -801,16 +831,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = k_2.i(10f)
-            val centerVertically = S0.c_2.l
+            val arrangement = Arrangement.spacedBy(10.dp)
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -818,16 +848,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
-            B_2.r(composer, rowPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, rowModifier, setModifier)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val text = (first as vg.l).b
             val placeholder = z2_2.d(composer, 2132017907)
             val onValueChange = second as (Any?) -> Unit
@@ -835,25 +865,25 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // onValueChange, so it is rebuilt whenever a different callback arrives.
             val callbackChanged = composer.changed(onValueChange)
             var onClear = composer.rememberedValue()
-            if (callbackChanged || onClear === p_2.b) {
+            if (callbackChanged || onClear === Composer.Empty) {
                 onClear = Fh.i_2(23, onValueChange)
                 composer.updateRememberedValue(onClear)
             }
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weightModifier = w0_2(1.0f, true)
+            val weightModifier = layoutWeight(1.0f, true)
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
-            Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
+            val buttonModifier = J_2.c(app.ui5.A_2.c(modifier.size(size.dp), 0.95f).clip(RoundedCornerShape(12f.dp)).background(Color(zk.a_2.s.toULong()), Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -861,11 +891,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
             composer.endNode()
@@ -876,7 +906,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSettingsScaffold(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -887,7 +917,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val context = second as Context
             val viewModel = first as vh.g_2
-            J2.a(tab, L0.h_2.d(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -895,7 +925,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderHomeScaffold(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -906,7 +936,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as vi.f_2
             val context = second as Context
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -917,15 +947,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val headerModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -933,16 +963,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
-            B_2.r(composer, headerPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, headerModifier, setModifier)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier)
             // Locale.ROOT makes the label independent of the device language. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
             val label = z2_2.d(composer, 2132017880).uppercase(Locale.ROOT)
@@ -950,9 +980,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val labelColor = (composer.consume(colorsLocal) as M_2).f
             val labelStyle = B0_2.j(2131296270, f3_2.c(13))
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            A4_2.b(label, w0_2(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            A4_2.b(label, layoutWeight(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                 131064)
             val actionText = z2_2.d(composer, 2132017858)
             val accent = zk.a_2.s
@@ -960,12 +990,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(actionText, J_2.c(app.ui5.A_2.c(modifier, 0.95f), false, null, null, second as () -> Unit, 15), accent, 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064)
             composer.endNode()
-            val assetPolicy = O0_2.a(k_2.i(12f), centerVertically, composer, 54)
+            val assetPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12.dp), centerVertically, composer, 54)
             val assetHash = composer.compositeKeyHashCode.hashCode()
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -973,18 +1003,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, assetPolicy, setPolicy)
-            B_2.r(composer, assetLocalMap, setLocals)
-            U0_2.x(assetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, assetModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, assetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, assetLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(assetHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(k_2.i(4f), S0.c_2.n, composer, 6)
+            val textsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -992,10 +1022,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, textsPolicy, setPolicy)
-            B_2.r(composer, textsLocalMap, setLocals)
-            U0_2.x(textsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, textsModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, textsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, textsLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(textsHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, textsModifier, setModifier)
             A4_2.b(vg.v.d(asset), null, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 B0_2.j(2131296270, f3_2.c(15)), composer, 0, 0, 131066)
             // third must be a Map, which is passed with the asset to vg.v.e. Any other type fails
@@ -1017,26 +1047,25 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val layoutDirectionLocal = q0_2.n
-            val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-            val padding = first as G0_2
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
+            val layoutDirectionLocal = LocalLayoutDirection
+            val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+            val padding = first as PaddingValues
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
-            val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
-                d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
-            val verticalTop = k_2.c
-            val start = S0.c_2.n
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val paddedModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as LayoutDirection).value).dp)
+            val verticalTop = Arrangement.Top
+            val start = Alignment.Start
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1044,25 +1073,25 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
-            B_2.p(composer, applyHash)
-            val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+            val setModifier = ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
-            val topBarModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
-            val rowArrangement = k_2.a
-            val topBarPolicy = O0_2.a(rowArrangement, S0.c_2.k, composer, 0)
+            val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
+            val rowArrangement = Arrangement.Start
+            val topBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1070,32 +1099,32 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, topBarPolicy, setPolicy)
-            B_2.r(composer, topBarLocalMap, setLocals)
-            U0_2.x(topBarHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, topBarNodeModifier, setModifier)
-            val backModifier = T0_2.v(modifier, null, 3)
+            ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(topBarHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, topBarNodeModifier, setModifier)
+            val backModifier = modifier.wrapContentSize()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             if (navChanged || onBack === empty) {
                 onBack = app.home3.P_2(navController, 16)
                 composer.updateRememberedValue(onBack)
             }
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, wi.a_2.b, composer, 817889328, 364)
-            val spacerModifier = T0_2.e(modifier, 1.0f)
+            val spacerModifier = modifier.fillMaxWidth()
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             m_2.w(1.0f, true, spacerModifier, composer)
-            val closeModifier = T0_2.v(modifier, null, 3)
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closeModifier = modifier.wrapContentSize()
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             if (onClose === empty) {
@@ -1105,44 +1134,44 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, wi.a_2.c, composer, 817889334, 364)
             composer.endNode()
             val title = z2_2.d(composer, 2132019993)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
-            val titlePadding = d_2.w(modifier, horizontalPadding, 0.0f, 2)
-            val centerHorizontally = S0.c_2.o
+            val titlePadding = modifier.padding(horizontal = horizontalPadding.dp)
+            val centerHorizontally = Alignment.CenterHorizontally
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
-            val subtitle = d0_2.f(smallSpacing, 2132019992, modifier, composer, composer)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132019992, modifier, composer, composer)
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(subtitle, columnScope.b(centerHorizontally, d_2.w(modifier, horizontalPadding, 0.0f, 2)), contentColor, 0L, null, null, 0L, null,
+            A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontal = horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
             val sheetBase = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f)
-            val fillSpace = T0_2.b
+            val fillSpace = Modifier.fillMaxWidth()
             // After a 32 gap, the sheet takes all the remaining column height through weight 1.
             val sheetWeighted = columnScope.c(1.0f, sheetBase.e(fillSpace), true)
             val colorsLocal = P_2.a
             val sheetColor = (composer.consume(colorsLocal) as M_2).C
             val cornerRadius = 20f
-            // The sheet shape uses radius 20 from g0.g_2.c. The same cornerRadius value is reused
+            // The sheet shape uses radius 20 from RoundedCornerShape(topStart, topEnd). The same cornerRadius value is reused
             // as the spacer height above the button.
-            val sheetBackground = S.z_2.g(sheetWeighted, sheetColor, g0.g_2.c(cornerRadius, cornerRadius))
+            val sheetBackground = sheetWeighted.background(Color(sheetColor.toULong()), RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp))
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
-            val sheetModifier = d_2.x(sheetBackground, horizontalPadding, horizontalPadding, horizontalPadding, padding.a() + bottomSpacing)
-            val sheetPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val sheetModifier = sheetBackground.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, (padding.a() + bottomSpacing).dp)
+            val sheetPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetNodeModifier = V3_2.d(sheetModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1150,18 +1179,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, sheetPolicy, setPolicy)
-            B_2.r(composer, sheetLocalMap, setLocals)
-            U0_2.x(sheetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), (composer.consume(colorsLocal) as M_2).e,
-                g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
-            val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(sheetHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, sheetNodeModifier, setModifier)
+            val featuresModifier = modifier.fillMaxWidth().wrapContentHeight().background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), RoundedCornerShape(horizontalPadding.dp)).padding(vertical = smallSpacing.dp)
+            val featuresPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
             val featuresNodeModifier = V3_2.d(featuresModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1169,27 +1197,27 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, featuresPolicy, setPolicy)
-            B_2.r(composer, featuresLocalMap, setLocals)
-            U0_2.x(featuresHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, featuresNodeModifier, setModifier)
-            wi.c_2.a(x1.b_2.a(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
+            ComposeRuntimeCalls.updaterSet(composer, featuresPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, featuresLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(featuresHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, featuresNodeModifier, setModifier)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
-            val dividerBase = W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f)
-            q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
+            val dividerBase = modifier.fillMaxWidth().alpha(0.15f)
+            q3_2.a(dividerBase.padding(horizontal = horizontalPadding.dp), dividerThickness, firstDividerColor, composer, 54, 0)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
+            q3_2.a(modifier.fillMaxWidth().alpha(0.15f).padding(horizontal = horizontalPadding.dp), dividerThickness, secondDividerColor, composer, 54, 0)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
+            q3_2.a(modifier.fillMaxWidth().alpha(0.15f).padding(horizontal = horizontalPadding.dp), dividerThickness, thirdDividerColor, composer, 54, 0)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
-            U0_2.A(composer, modifier, bottomSpacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, bottomSpacing, composer)
             val viewModel = second as wi.l
             val assetsInfo = viewModel.n0.value as AssetsInfo
             val notice = viewModel.t0
@@ -1205,13 +1233,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // keys, so its slots never mix with the empty branch.
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
-                val noticeModifier = d_2.v(T0_2.v(modifier, null, 3), horizontalPadding, bottomSpacing)
-                val noticePolicy = O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                val noticeModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, bottomSpacing.dp)
+                val noticePolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
                 if (composer.applier == null) {
-                    B_2.n()
+                    ComposeRuntimeCalls.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1219,28 +1247,28 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                B_2.r(composer, noticePolicy, setPolicy)
-                B_2.r(composer, noticeLocalMap, setLocals)
-                U0_2.x(noticeHash, composer, setHash, composer, applyHash)
-                B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
+                ComposeRuntimeCalls.updaterSet(composer, noticePolicy, setPolicy)
+                ComposeRuntimeCalls.updaterSet(composer, noticeLocalMap, setLocals)
+                LayoutCallSteps.setKeyHashAndReconcile(noticeHash, composer, setHash, composer, applyHash)
+                ComposeRuntimeCalls.updaterSet(composer, noticeNodeModifier, setModifier)
+                S.FoundationComposables.image(x1.PainterResources.painterResource(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
                 val noticeSize = f3_2.c(12)
-                val noticeFont = D2.a(G1.z_2.a(2131296275))
-                val noticeStyle = Z_2(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                val noticeFont = D2.a(Font(2131296275))
+                val noticeStyle = C1.TextStyle(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                A4_2.b(noticeText, T0_2.v(modifier, null, 3), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
+                A4_2.b(noticeText, modifier.wrapContentSize(), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
                     48, 0, 131064)
                 composer.endNode()
             } else {
                 composer.startReplaceGroup(-864527444)
             }
             composer.endReplaceGroup()
-            d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-            d_2.g(T0_2.g(modifier, cornerRadius), composer)
-            val buttonModifier = d_2.o(T0_2.u(T0_2.e(modifier, 1.0f), null, 3))
+            DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
+            DpPaddingModifiers.spacer(modifier.height(cornerRadius.dp), composer)
+            val buttonModifier = modifier.fillMaxWidth().wrapContentHeight().navigationBarsPadding()
             val buttonActive = viewModel.v0.value as Boolean
             // r0 is read as a nullable String, and null means nothing is selected yet. A value of
             // another type fails the cast.
@@ -1308,7 +1336,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSheetList(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        // The receiver is the Y.A_2 scope. The spacer below is weighted within it.
+        // The receiver is the ColumnScope. The spacer below is weighted within it.
         val scope = receiver as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
         var changed = flags as Int
@@ -1320,10 +1348,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val onSelect = third as (Any?) -> Unit
             wk.d_2.a(first as () -> Unit, items, onSelect, composer, 0)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillSpace = T0_2.b
+            val fillSpace = Modifier.fillMaxWidth()
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
-            d_2.g(with(scope) { fillSpace.weight(1.0f) }, composer)
+            DpPaddingModifiers.spacer(with(scope) { fillSpace.weight(1.0f) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1335,16 +1363,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
-            val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
-            val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
+            val paddedModifier = baseModifier.padding(horizontal = 16.dp)
+            val verticalTop = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1352,31 +1380,31 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, columnModifier, j_2.d)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
             val centerAlign = N1.x_2.d
-            val titleModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val titleModifier = modifier.fillMaxWidth().wrapContentHeight()
             val titleAlign = N1.x_2(centerAlign)
             // first must be the title String, centered across the full width.
             A4_2.b(first as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
-            d_2.g(T0_2.g(modifier, 24f), composer)
+            DpPaddingModifiers.spacer(modifier.height(24.dp), composer)
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorsLocal) as M_2).o
-            val bodyModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight()
             val bodyAlign = N1.x_2(centerAlign)
             // second must be the body String, centered in the same way.
             A4_2.b(second as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040)
             val gap = 32f
-            d_2.g(T0_2.g(modifier, gap), composer)
+            DpPaddingModifiers.spacer(modifier.height(gap.dp), composer)
             val buttonText = z2_2.d(composer, 2132018318)
             val accent = zk.a_2.s
             // third must be the button callback. The 32 gap is used both above the button and
@@ -1408,15 +1436,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1424,27 +1452,27 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, rowModifier, j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
-            val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
+            X2_2.b(modifier.size(32.dp).clip(CircleShape), f3_2.c(12), first as Uri, second as String, composer, 48)
+            val nameModifier = modifier.padding(horizontal = 8.dp)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
             val name = third as String
             // Names longer than six characters are cut and end with an ellipsis
-            val shortName = if (name.length > 6) d0_2.m(y_2.F(6, name), "\u2026") else name
+            val shortName = if (name.length > 6) OutlinedSequences.concat(y_2.F(6, name), "\u2026") else name
             val contentColor = zk.a_2.a
             A4_2.b(shortName, nameModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(e5_2.a) as c5_2).n,
                 composer, 432, 0, 131064)
             val alignModifier = e1_2(centerVertically)
-            val icon = x1.b_2.a(2131231200, 0, composer)
+            val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.FoundationComposables.image(icon, null, alignModifier, null, ContentScale.FillHeight, 0.0f, ColorFilter.tint(Color(contentColor.toULong())), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1486,19 +1514,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val loadingState = o0_2.a
             val loadState = review.j
             // Three states are compared with the single objects o0_2.a, m0_2.a and n0_2.a. READY
-            // is a type check on p0_2. Any other state throws NoWhenBranchMatchedException, so a
+            // is a type check on ReadyState. Any other state throws NoWhenBranchMatchedException, so a
             // new state needs a branch here.
             val screenState = when {
                 loadState == loadingState -> N_2.LOADING
                 loadState == m0_2.a -> N_2.FAILED
                 loadState == n0_2.a -> N_2.IBAN_MISSING
-                loadState is p0_2 -> N_2.READY
+                loadState is ReadyState -> N_2.READY
                 else -> throw NoWhenBranchMatchedException()
             }
             // With no key, the transition spec is built once and kept for this slot across
             // recompositions.
             var transitionSpec = composer.rememberedValue()
-            if (transitionSpec === p_2.b) {
+            if (transitionSpec === Composer.Empty) {
                 transitionSpec = a0_2(24)
                 composer.updateRememberedValue(transitionSpec)
             }
@@ -1507,7 +1535,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The content lambda receives checkout, review and payment. "payReview" is the label
             // passed with the state.
             M.n_2.b(screenState, null, transitionSpec as (Any?) -> Unit, null, "payReview", null,
-                L0.h_2.d(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
+                L0.ComposableLambdas.rememberLambda(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1536,7 +1564,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSettingsWithState(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -1544,10 +1572,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tab = h_2.SETTINGS
-            val viewModel = first as yh.r_2
+            val viewModel = first as ViewModel
             val state = second as State<*>
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1562,8 +1590,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // This is the shared empty marker for the remember checks in kinds 0 to 3. The private
-        // renderers read p_2.b themselves.
-        val empty = p_2.b
+        // renderers read Composer.Empty themselves.
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val composer = arg2 as Composer
@@ -1572,18 +1600,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // mask applies as in the renderers.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: r_2 = T0_2.c
+                    val fillMaxSize: Modifier = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    // first must be the padding G0_2. It is applied to the full-size column.
-                    val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
-                    val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                    // first must be the padding PaddingValues. It is applied to the full-size column.
+                    val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val factory = j_2.b
+                    val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1591,23 +1619,23 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = j_2.f
-                    B_2.r(composer, columnPolicy, setPolicy)
-                    val setLocals = j_2.e
-                    B_2.r(composer, localMap, setLocals)
-                    val setHash = j_2.g
-                    B_2.m(composer, hash, setHash)
-                    val applyHash = j_2.h
-                    B_2.p(composer, applyHash)
-                    val setModifier = j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
-                    val topBarModifier = T0_2.e(modifier, 1.0f)
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+                    val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+                    val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+                    val setModifier = ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+                    val topBarModifier = modifier.fillMaxWidth()
+                    val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1615,15 +1643,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, boxPolicy, setPolicy)
-                    B_2.r(composer, boxLocalMap, setLocals)
-                    U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, boxModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+                    LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
-                    val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                    val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
-                    val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                    val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
@@ -1638,16 +1666,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, c_2.b, composer, 817889280, 364)
                     val title = z2_2.d(composer, 2132018217)
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
-                    val titleModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f)
+                    val titleModifier = boxScope.a(modifier.wrapContentSize(), Alignment.Center)
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
-                    val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-                    val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                    val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+                    val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
                     // The close action has no key and is built once.
@@ -1659,14 +1687,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         817889286, 364)
                     composer.endNode()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val previewModifier = fillMaxSize.e(w0_2(1.0f, true))
+                    val previewModifier = fillMaxSize.e(layoutWeight(1.0f, true))
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
-                    d_2.g(T0_2.g(modifier, horizontalPadding), composer)
-                    val buttonModifier = d_2.o(d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                    DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                     val accent = zk.a_2.s
                     val contentColor = zk.a_2.a
                     val buttonText = z2_2.d(composer, 2132018318)
@@ -1705,20 +1733,20 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // result shows.
                     val showResult = viewModel.e0.value as Boolean
                     val columnScope = Y.B_2.a
-                    val padding = first as G0_2
+                    val padding = first as PaddingValues
                     if (showResult) {
                         composer.startReplaceGroup(-21443628)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val fillMaxSize = T0_2.c
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
-                        val centerHorizontally = S0.c_2.o
-                        val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                        val fillMaxSize = Modifier.fillMaxSize()
+                        val paddedModifier = fillMaxSize.padding(padding)
+                        val centerHorizontally = Alignment.CenterHorizontally
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
-                        val factory = j_2.b
+                        val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1726,27 +1754,27 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, columnPolicy, j_2.f)
-                        B_2.r(composer, localMap, j_2.e)
-                        B_2.m(composer, hash, j_2.g)
-                        B_2.p(composer, j_2.h)
-                        B_2.r(composer, columnModifier, j_2.d)
-                        val fillSpace = T0_2.b
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
+                        val fillSpace = Modifier.fillMaxWidth()
                         // Equal weights above and below the result block center it vertically.
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-                        c3_2.b(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), z2_2.d(composer, 2132019805),
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
+                        c3_2.b(modifier.fillMaxWidth().wrapContentHeight(), z2_2.d(composer, 2132019805),
                             z2_2.d(composer, 2132019804), composer, 6, 0)
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
                         val buttonText = z2_2.d(composer, 2132018318)
-                        val buttonBase = d_2.o(modifier)
+                        val buttonBase = modifier.navigationBarsPadding()
                         val horizontalPadding = 16f
-                        val buttonModifier = d_2.y(buttonBase, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2)
+                        val buttonModifier = buttonBase.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                         val accent = zk.a_2.s
                         val contentColor = zk.a_2.a
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var onDone = composer.rememberedValue()
                         if (viewModelChanged || onDone === empty) {
-                            onDone = nh.a_2(viewModel, 1)
+                            onDone = ExchangeAction(viewModel, 1)
                             composer.updateRememberedValue(onDone)
                         }
                         f2_2.b(buttonModifier, buttonText, contentColor, 0L, accent, 0L, false, null, onDone as () -> Unit, composer, 0, 232)
@@ -1755,16 +1783,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-20128577)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val fillMaxSize = T0_2.c
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
-                        val verticalTop = k_2.c
-                        val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+                        val fillMaxSize = Modifier.fillMaxSize()
+                        val paddedModifier = fillMaxSize.padding(padding)
+                        val verticalTop = Arrangement.Top
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
-                        val factory = j_2.b
+                        val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1772,23 +1800,23 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        val setPolicy = j_2.f
-                        B_2.r(composer, columnPolicy, setPolicy)
-                        val setLocals = j_2.e
-                        B_2.r(composer, localMap, setLocals)
-                        val setHash = j_2.g
-                        B_2.m(composer, hash, setHash)
-                        val applyHash = j_2.h
-                        B_2.p(composer, applyHash)
-                        val setModifier = j_2.d
-                        B_2.r(composer, columnModifier, setModifier)
-                        val topBarModifier = T0_2.e(modifier, 1.0f)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                        val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+                        val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+                        val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+                        val setModifier = ComposeUiNodeCompanion.SetModifier
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+                        val topBarModifier = modifier.fillMaxWidth()
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1796,33 +1824,33 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, boxPolicy, setPolicy)
-                        B_2.r(composer, boxLocalMap, setLocals)
-                        U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, boxModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
-                        val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                        val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
-                        val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                        val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val transparent = Z0.A_2.f
                         val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
                         if (viewModelChanged || onBack === empty) {
-                            onBack = nh.a_2(viewModel, 2)
+                            onBack = ExchangeAction(viewModel, 2)
                             composer.updateRememberedValue(onBack)
                         }
                         n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, nh.f_2.b, composer, 817889280,
                             364)
-                        val headerModifier = boxScope.a(modifier, S0.c_2.f)
-                        val centerHorizontally = S0.c_2.o
-                        val headerPolicy = Y.x_2.a(verticalTop, centerHorizontally, composer, 48)
+                        val headerModifier = boxScope.a(modifier, Alignment.Center)
+                        val centerHorizontally = Alignment.CenterHorizontally
+                        val headerPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48)
                         val headerHash = composer.compositeKeyHashCode.hashCode()
                         val headerLocalMap = composer.currentCompositionLocalMap
                         val headerNodeModifier = V3_2.d(headerModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1830,14 +1858,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, headerPolicy, setPolicy)
-                        B_2.r(composer, headerLocalMap, setLocals)
-                        U0_2.x(headerHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, headerNodeModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(headerHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
-                        val titleFont = D2.a(G1.z_2.a(2131296276))
+                        val titleFont = D2.a(Font(2131296276))
                         val titleSize = f3_2.c(16)
-                        val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                        val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val colorsLocal = P_2.a
                         val themeColors = composer.consume(colorsLocal) as M_2
@@ -1850,35 +1878,35 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val balance = viewModel.h0
                         balanceArgs[0] = balance.value
                         val headerSubtitle = z2_2.c(2132019803, balanceArgs, composer)
-                        val subtitleFont = D2.a(G1.z_2.a(2131296274))
+                        val subtitleFont = D2.a(Font(2131296274))
                         val subtitleSize = f3_2.c(14)
-                        val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                        val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
-                        val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
-                        val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                        val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
+                        val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
                         if (onClose === empty) {
-                            onClose = mi.c_2(6)
+                            onClose = ClickLambda(6)
                             composer.updateRememberedValue(onClose)
                         }
                         n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, nh.f_2.c, composer,
                             817889286, 364)
                         composer.endNode()
-                        val topSpacerModifier = T0_2.e(modifier, 1.0f)
-                        d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
-                        val amountRowModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
-                        val centerVertically = S0.c_2.l
-                        val rowArrangement = k_2.a
-                        val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
+                        val topSpacerModifier = modifier.fillMaxWidth()
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, topSpacerModifier, true), composer)
+                        val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
+                        val centerVertically = Alignment.CenterVertically
+                        val rowArrangement = Arrangement.Start
+                        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowNodeModifier = V3_2.d(amountRowModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1886,32 +1914,32 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, rowPolicy, setPolicy)
-                        B_2.r(composer, rowLocalMap, setLocals)
-                        U0_2.x(rowHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, rowNodeModifier, setModifier)
-                        d_2.g(T0_2.s(modifier, horizontalPadding), composer)
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, rowNodeModifier, setModifier)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
                         if (viewModelChangedForDecrease || onDecrease === empty) {
-                            onDecrease = nh.a_2(viewModel, 3)
+                            onDecrease = ExchangeAction(viewModel, 3)
                             composer.updateRememberedValue(onDecrease)
                         }
                         val decreaseHandler = onDecrease as () -> Unit
                         val stepColor = zk.a_2.H
                         val decreaseColors = app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14)
                         val noPadding = 0f
-                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, d_2.b(noPadding), null, nh.f_2.d, composer,
+                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, PaddingValues(noPadding.dp), null, nh.f_2.d, composer,
                             817889280, 366)
-                        val leftSpacer = T0_2.e(modifier, 1.0f)
+                        val leftSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
-                        d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
-                        // third must be the focus requester x_2 stored by the kind-2 constructor.
-                        val amountModifier = X0.d_2.b(T0_2.v(modifier, null, 3), third as x_2)
+                        DpPaddingModifiers.spacer(leftSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        // third must be the FocusRequester stored by the kind-2 constructor.
+                        val amountModifier = modifier.wrapContentSize().focusRequester(third as FocusRequester)
                         val amountState = viewModel.l0
                         val amount = amountState.value as app.ui.widgets.V_2
                         val viewModelChangedForAmount = composer.changedInstance(viewModel)
@@ -1921,35 +1949,35 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onAmountChange)
                         }
                         val amountHandler = onAmountChange as (Any?) -> Unit
-                        val amountFont = D2.a(G1.z_2.a(2131296270))
+                        val amountFont = D2.a(Font(2131296270))
                         val amountSize = f3_2.c(32)
                         val amountColor = (composer.consume(colorsLocal) as M_2).o
                         val centerAlign = N1.x_2.d
-                        val amountStyle = Z_2(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
+                        val amountStyle = C1.TextStyle(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
                             null, null, centerAlign, 0, 0L, null, null, null, 0, 0, null, 16744412, null)
                         val currency = viewModel.j0
                         val currencySuffix = androidx.camera.core.processing.util.a_2.n(currency.value, " ")
                         app.ui.widgets.U_2.a(amountModifier, amount, amountHandler, null, amountStyle, currencySuffix, composer, 0, 8)
-                        val rightSpacer = T0_2.e(modifier, 1.0f)
+                        val rightSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        d_2.g(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(rightSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
-                            onIncrease = nh.a_2(viewModel, 4)
+                            onIncrease = ExchangeAction(viewModel, 4)
                             composer.updateRememberedValue(onIncrease)
                         }
                         n3_2.a(onIncrease as () -> Unit, null, false, null, app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14), null,
-                            null, d_2.b(noPadding), null, nh.f_2.e, composer, 817889280, 366)
-                        d_2.g(T0_2.s(modifier, horizontalPadding), composer)
+                            null, PaddingValues(noPadding.dp), null, nh.f_2.e, composer, 817889280, 366)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         composer.endNode()
-                        d_2.g(T0_2.g(modifier, 8f), composer)
-                        // Uses the first entry of the locale list from J1.d_2, so the decimal
+                        DpPaddingModifiers.spacer(modifier.height(8.dp), composer)
+                        // Uses the first entry of the locale list from LocaleList, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
-                        val locale = (J1.d_2.a.a().a.get(0) as J1.b_2).a
+                        val locale = (LocaleList.a.a().a.get(0) as androidx.compose.ui.text.intl.Locale).a
                         // %.2f accepts Float, Double or BigDecimal. Any other value in o0 throws
                         // IllegalFormatConversionException when this composes.
                         val formattedRate = String.format(locale, "%.2f", viewModel.o0.value)
@@ -1961,26 +1989,26 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val estimate = "~ $formattedRate ${targetCurrency.value}"
                         val estimateStyle = (composer.consume(e5_2.a) as c5_2).f
                         val estimateColor = (composer.consume(colorsLocal) as M_2).o
-                        val estimateModifier = columnScope.b(centerHorizontally, T0_2.v(modifier, null, 3))
+                        val estimateModifier = columnScope.b(centerHorizontally, modifier.wrapContentSize())
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
-                        d_2.g(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true), composer)
-                        val infoIcon = x1.b_2.a(2131231294, 0, composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
+                        val infoIcon = x1.PainterResources.painterResource(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
                         // h6.q_2.g.
                         val available = balance.value as BigDecimal
                         infoArgs[0] = h6.q_2.g(14, targetCurrency.value as String, available, false)
                         val infoText = z2_2.c(2132019802, infoArgs, composer)
-                        val infoModifier = d_2.w(modifier, horizontalPadding, 0.0f, 2)
+                        val infoModifier = modifier.padding(horizontal = horizontalPadding.dp)
                         var onInfo = composer.rememberedValue()
                         if (onInfo === empty) {
-                            onInfo = mi.c_2(7)
+                            onInfo = ClickLambda(7)
                             composer.updateRememberedValue(onInfo)
                         }
                         vk.i_2.a(infoIcon, infoTitle, infoText, infoModifier, null, onInfo as () -> Unit, composer, 199688)
-                        val buttonModifier = d_2.o(d_2.y(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
-                            modifier, 1.0f), null, 3), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                        val buttonModifier = androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
+                            modifier, 1.0f).wrapContentHeight().padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                         val inputValid = viewModel.p0
                         val buttonText: String
                         // p0 drives both the label and the enabled state. Example: an entered "25"
@@ -2005,7 +2033,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChangedForButton = composer.changedInstance(viewModel)
                         var onExchange = composer.rememberedValue()
                         if (viewModelChangedForButton || onExchange === empty) {
-                            onExchange = nh.a_2(viewModel, 0)
+                            onExchange = ExchangeAction(viewModel, 0)
                             composer.updateRememberedValue(onExchange)
                         }
                         f2_2.b(buttonModifier, buttonText, contentColor, disabledContentColor, accent, disabledContainerColor, buttonActive, null,
@@ -2023,19 +2051,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val padding = first as G0_2
-                    val paddedModifier = d_2.t(fillMaxSize, padding)
-                    val verticalTop = k_2.c
-                    val start = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val padding = first as PaddingValues
+                    val paddedModifier = fillMaxSize.padding(padding)
+                    val verticalTop = Arrangement.Top
+                    val start = Alignment.Start
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val factory = j_2.b
+                    val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2043,19 +2071,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = j_2.f
-                    B_2.r(composer, columnPolicy, setPolicy)
-                    val setLocals = j_2.e
-                    B_2.r(composer, localMap, setLocals)
-                    val setHash = j_2.g
-                    B_2.m(composer, hash, setHash)
-                    val applyHash = j_2.h
-                    B_2.p(composer, applyHash)
-                    val setModifier = j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
-                    val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
+                    val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
+                    val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
+                    val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
+                    val setModifier = ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+                    val backModifier = modifier.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val backPadding = d_2.c(horizontalPadding, 24f)
+                    val backPadding = PaddingValues(horizontalPadding.dp, 24.dp)
                     val backColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
                     val navChanged = composer.changedInstance(navController)
@@ -2066,13 +2094,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, og.a_2.b, composer, 817889328,
                         364)
-                    val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
+                    val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val formHash = composer.compositeKeyHashCode.hashCode()
                     val formLocalMap = composer.currentCompositionLocalMap
                     val formModifier = V3_2.d(scrollModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2080,22 +2108,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, formPolicy, setPolicy)
-                    B_2.r(composer, formLocalMap, setLocals)
-                    U0_2.x(formHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, formModifier, setModifier)
-                    val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+                    ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
+                    LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
+                    val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h
                     A4_2.b(title, titleModifier, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 48, 0, 131064)
-                    val subtitleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, 48f, 0.0f, 0.0f, 12)
+                    val subtitleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, 48.dp)
                     val subtitle = z2_2.d(composer, 2132019311)
                     val subtitleStyle = t3_2.c(composer).l
                     A4_2.b(subtitle, subtitleModifier, t3_2.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 48, 0, 131064)
-                    val fieldBase = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
-                    val fieldModifier = d_2.y(fieldBase, horizontalPadding, 8f, horizontalPadding, 0.0f, 8)
+                    val fieldBase = modifier.fillMaxWidth().wrapContentHeight()
+                    val fieldModifier = fieldBase.padding(horizontalPadding.dp, 8.dp, horizontalPadding.dp)
                     val viewModel = second as og.g_2
                     // q0 must hold an sk.o_2 before any choice is made, because a null value
                     // throws on this non-null cast.
@@ -2117,13 +2145,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     app.ui.widgets.Z_2.a(fieldModifier, selectedOption, optionClickHandler, inputText, inputError, onInputChange as (Any?) -> Unit, 0L, 0L, composer, 6,
                         192)
-                    d_2.g(T0_2.g(modifier, 32f), composer)
-                    val fillSpace = T0_2.b
+                    DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
+                    val fillSpace = Modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-                    val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+                    DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
+                    val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
                     val containerColor = t3_2.b(composer).c
                     val contentColor = t3_2.b(composer).a
                     val disabledContainerColor = t3_2.b(composer).h
@@ -2216,7 +2244,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Any kind not matched above ends up here. A new kind value needs its own branch
                 // first, or it renders this HOME scaffold and fails on casts meant for other
                 // captures.
-                val padding = arg1 as G0_2
+                val padding = arg1 as PaddingValues
                 val composer = arg2 as Composer
                 var changed = arg3 as Int
                 // Same receiver check as the scaffold renderers: with no caller information, the
@@ -2228,7 +2256,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // content lambda takes them in the order first, third, second.
                 if (composer.shouldExecute((0x13 and changed) != 18, 1 and changed)) {
                     J2.a(h_2.HOME,
-                        L0.h_2.d(1757311888,
+                        L0.ComposableLambdas.rememberLambda(1757311888,
                             jg.b_2(padding, first as yi.p_2, third as NavController, second as NavigationItem.WalletIbanTransfer, 22),
                             composer), composer, 54, 0)
                 } else {

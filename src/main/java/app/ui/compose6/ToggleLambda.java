@@ -1,9 +1,7 @@
 package app.ui.compose6;
 
-import D0.p_2;
-import D0.x_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import app.settings4.AppColors;
@@ -31,7 +29,7 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         ResetPasswordViewModel model = this.viewModel;
         boolean z = false;
         switch (this.kind) {
@@ -41,9 +39,9 @@ public final class ToggleLambda implements Function2 {
                 // The value 2 in the low two bits marks the arguments as unchanged. With the low
                 // bit, this lets shouldExecute skip the body.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
-                    Composer.Companion staticValue = x_2.a;
+                    Composer.Companion staticValue = Composer.Companion;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the view model instance changes or no value is
@@ -65,9 +63,9 @@ public final class ToggleLambda implements Function2 {
                 int changed2 = (Integer) changedArg;
                 // Same steps as kind 0, but for the password field.
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
-                    Composer.Companion staticValue2 = x_2.a;
+                    Composer.Companion staticValue2 = Composer.Companion;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec2 = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);
                     Object remembered2 = composer2.rememberedValue();
                     if (changedInstance2 || remembered2 == empty) {

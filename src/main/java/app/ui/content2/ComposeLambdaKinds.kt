@@ -1,21 +1,37 @@
 package app.ui.content2
 
-import A0.U0_2
-import C1.Z_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
-import S.g1_2
-import Y.G0_2
-import Y.O0_2
-import Y.Q0_2
-import Y.T0_2
-import Y.d0_2
-import Y.w0_2
+import Y.RowLayout
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import Y.OutlinedSequences
+import Y.layoutWeight
 import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -72,7 +88,7 @@ import payments.PaymentsViewModel
 import app.settings.state.ProfileViewModel
 import app.textselection.V_2
 import app.textselection.W_2
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import screens.ScreenBody
 import kotlinx.coroutines.flow.StateFlow
 import security.SecurityViewModel
@@ -94,6 +110,10 @@ import app.ui6.A4_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 
 // app.ui.content2.ComposeLambda's kinds, moved here verbatim and left out of the build: nothing constructs
@@ -340,7 +360,7 @@ internal object ComposeLambdaKinds {
                 next
             }
             2 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 0b110 equal to zero mean the caller did not know whether `insets` changed.
@@ -353,9 +373,9 @@ internal object ComposeLambdaKinds {
                 // when the result is exactly 18, that is, `insets` unchanged and the 0x10 bit set.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as OverviewViewModel
-                    val scrollState = second as g1_2
+                    val scrollState = second as ScrollState
                     MainScaffold.show(
-                        null, L0.h_2.d(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -364,7 +384,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             3 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -375,7 +395,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = second as SettingsViewModel
                     val navController = first as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1663716800, PageBody(insets, navController, viewModel, 28), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1663716800, PageBody(insets, navController, viewModel, 28), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -384,7 +404,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             4 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -394,7 +414,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as HistoryViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-885968636, PageBody(insets, viewModel, navController, 29), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-885968636, PageBody(insets, viewModel, navController, 29), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -403,7 +423,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             5 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -414,7 +434,7 @@ internal object ComposeLambdaKinds {
                     val file = first as File
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(-1726336416, ScreenBody(insets, file, navController, 0), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-1726336416, ScreenBody(insets, file, navController, 0), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -428,18 +448,18 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     VerificationSection.title(z2_2.d(composer, 2132019705), composer, 0)
                     val spacing = 12f
-                    val arrangement = Y.k_2.i(spacing)
-                    val horizontalAlignment = S0.c_2.o
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     // A node can be emitted only with an applier present. Without one, this path
                     // ends in an exception before any node state is touched.
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // Every node follows the same sequence: start a reusable node, create or reuse
@@ -454,16 +474,16 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
-                    val setReusableKeyHash = r1.j_2.h
-                    B_2.p(composer, setReusableKeyHash)
-                    val setModifier = r1.j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+                    val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+                    ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
                     val firstToggle = first as MutableState<*>
                     val firstChecked = firstToggle.value as Boolean
@@ -472,7 +492,7 @@ internal object ComposeLambdaKinds {
                     // keep this order, and every path through this group must read the same number
                     // of slots.
                     var onFirstChange = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The setter is rebuilt only when a different state object is passed. Value
                     // changes inside the same state object keep the remembered callback.
                     if (firstChanged || onFirstChange === empty) {
@@ -498,12 +518,12 @@ internal object ComposeLambdaKinds {
                     // This closes the first column. The second column starts as a sibling node,
                     // not a child.
                     composer.endNode()
-                    val secondPolicy = Y.x_2.a(Y.k_2.i(spacing), horizontalAlignment, composer, 54)
+                    val secondPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing.dp), horizontalAlignment, composer, 54)
                     val secondKeyHash = composer.compositeKeyHashCode.hashCode()
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -512,14 +532,14 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, secondPolicy, setMeasurePolicy)
-                    B_2.r(composer, secondLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, secondPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, secondLocalMap, setLocalMap)
                     // This one call covers the key-hash and reusable-key-hash steps that the first
                     // column does with two separate calls.
-                    U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-                    B_2.r(composer, secondModifier, setModifier)
+                    LayoutCallSteps.setKeyHashAndReconcile(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
-                    val panelPadding = Y.d_2.c(16f, 4f)
+                    val panelPadding = PaddingValues(16.dp, 4.dp)
                     VerificationSection.panel(null, panelPadding, VerificationComposableSingletons.lambda, composer, 432, 1)
                     composer.endNode()
                 } else {
@@ -536,15 +556,15 @@ internal object ComposeLambdaKinds {
                     VerificationSection.title(
                         z2_2.d(composer, if (status == verified) 2132019745 else 2132019743), composer, 0
                     )
-                    val arrangement = Y.k_2.i(12f)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -553,11 +573,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     VerificationStatusBlock.header(status, composer, 0)
                     VerificationStatusBlock.divider(composer, 0)
                     // Grupo del estado según la tabla de correspondencia del `when`; -1 si no hay estado.
@@ -586,7 +606,7 @@ internal object ComposeLambdaKinds {
                             VerificationStatusBlock.actionButton(onAction, composer, 0)
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -338710213)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -338710213)
                     }
                     composer.endNode()
                 } else {
@@ -595,7 +615,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             8 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -604,9 +624,9 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val viewModel = first as ProfileViewModel
-                    val focusRequester = second as X0.x_2
+                    val focusRequester = second as FocusRequester
                     MainScaffold.show(
-                        tab, L0.h_2.d(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -615,7 +635,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             9 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -625,7 +645,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SupportViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -634,7 +654,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             10 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -644,7 +664,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as PaymentsViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -653,7 +673,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             11 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -664,7 +684,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SecurityViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -684,17 +704,17 @@ internal object ComposeLambdaKinds {
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
-                    val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
-                    val arrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+                    val arrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -703,27 +723,27 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val columnScope = Y.B_2.a
-                    val fill = T0_2.b
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    val fill = Modifier.fillMaxWidth()
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val spacing = 16f
-                    Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
-                    val image = x1.b_2.a(2131231572, 0, composer)
-                    val wrapModifier = T0_2.v(modifierCompanion, null, 3)
-                    val centerHorizontally = S0.c_2.o
-                    S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
+                    val image = x1.PainterResources.painterResource(2131231572, 0, composer)
+                    val wrapModifier = modifierCompanion.wrapContentSize()
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    S.FoundationComposables.image(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
-                    val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
+                    val title = OutlinedSequences.spacerThenString(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296271))
+                    val titleFont = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(
+                    val titleStyle = C1.TextStyle(
                         0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -731,43 +751,43 @@ internal object ComposeLambdaKinds {
                     val centeredModifier = columnScope.b(centerHorizontally, modifierCompanion)
                     val horizontalPadding = 48f
                     A4_2.b(
-                        title, Y.d_2.w(centeredModifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                        title, centeredModifier.padding(horizontal = horizontalPadding.dp), titleColor, 0L, null, null, 0L, null,
                         N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
                     )
-                    Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val subtitleFont = D2.a(G1.z_2.a(2131296275))
+                    val subtitleFont = D2.a(Font(2131296275))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(
+                    val subtitleStyle = C1.TextStyle(
                         0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
                     A4_2.b(
-                        subtitle, Y.d_2.w(columnScope.b(centerHorizontally, T0_2.v(modifierCompanion, null, 3)), horizontalPadding, 0.0f, 2),
+                        subtitle, columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()).padding(horizontal = horizontalPadding.dp),
                         subtitleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 0, 0, 130040
                     )
                     // The weighted spacers before the image and before the buttons split the free
                     // height between them.
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val primaryText = z2_2.d(composer, 2132017775)
                     val primaryContent = AppColors.onPrimary
                     val primaryContainer = AppColors.primary
-                    val primaryFont = D2.a(G1.z_2.a(2131296276))
+                    val primaryFont = D2.a(Font(2131296276))
                     val primarySize = f3_2.c(16)
-                    val primaryStyle = Z_2(
+                    val primaryStyle = C1.TextStyle(
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val primaryModifier = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3), spacing, 0.0f, 2)
+                    val primaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = spacing.dp)
                     val viewModel = second as IntroViewModel
                     // Each intro button keeps its own remembered action. Action 0 is used for the
                     // primary button and action 1 for the secondary one, and both are rebuilt when
                     // a new view model instance arrives.
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryClick = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (primaryChanged || onPrimaryClick === empty) {
                         onPrimaryClick = IntroAction(viewModel, 0)
                         composer.updateRememberedValue(onPrimaryClick)
@@ -776,16 +796,16 @@ internal object ComposeLambdaKinds {
                         primaryModifier, primaryText, primaryContainer, 0L, primaryContent, 0L, false, primaryStyle,
                         onPrimaryClick as Function0<Unit>, composer, 6, 104
                     )
-                    val secondaryText = d0_2.f(spacing, 2132017774, modifierCompanion, composer, composer)
+                    val secondaryText = OutlinedSequences.spacerThenString(spacing, 2132017774, modifierCompanion, composer, composer)
                     val secondaryContent = AppColors.secondaryText
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val secondaryFont = D2.a(G1.z_2.a(2131296276))
+                    val secondaryFont = D2.a(Font(2131296276))
                     val secondarySize = f3_2.c(16)
-                    val secondaryStyle = Z_2(
+                    val secondaryStyle = C1.TextStyle(
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val secondaryModifier = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3), spacing, 0.0f, 2)
+                    val secondaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = spacing.dp)
                     val secondaryChanged = composer.changedInstance(viewModel)
                     var onSecondaryClick = composer.rememberedValue()
                     if (secondaryChanged || onSecondaryClick === empty) {
@@ -832,18 +852,18 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
-            val insets = first as G0_2
-            val paddedModifier = Y.d_2.t(fillMaxSize, insets)
-            val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val insets = first as PaddingValues
+            val paddedModifier = fillMaxSize.padding(insets)
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -852,23 +872,23 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val title = z2_2.d(composer, 2132019911)
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (backChanged || onBack === empty) {
                 onBack = TransactionsCallback(viewModel, 0)
                 composer.updateRememberedValue(onBack)
             }
             AppTopBar.show(
                 title, onBack as Function0<Unit>, null, null, 0L,
-                L0.h_2.d(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
+                L0.ComposableLambdas.rememberLambda(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
             )
             val listState = H_2.a(0, 3, composer)
             val transactions = FlowExtKt.collectAsStateWithLifecycle(
@@ -876,10 +896,10 @@ internal object ComposeLambdaKinds {
                 null as CoroutineContext?, composer, 0, 7
             )
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The list takes all remaining height in the column, below the top bar.
-            val listModifier = fillMaxSize.e(w0_2(1.0f, true))
+            val listModifier = fillMaxSize.e(layoutWeight(1.0f, true))
             // The list content is rebuilt when the view model instance or the collected
             // transactions state object changes.
             val listChanged = composer.changedInstance(viewModel) or composer.changed(transactions)
@@ -897,7 +917,7 @@ internal object ComposeLambdaKinds {
                 scrollEffect = TransactionsScrollEffect(listState, viewModel, null)
                 composer.updateRememberedValue(scrollEffect)
             }
-            U_2.d(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
+            EffectCalls.launchedEffect(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
             // The column is closed before the filter sheet, so the sheet is composed outside the
             // column node.
             composer.endNode()
@@ -942,11 +962,11 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         composer.startReplaceGroup(759876635)
         var targetState = composer.rememberedValue()
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         // The target state is built from `first` only on the first composition. A different
         // `first` on later calls is not picked up.
         if (targetState === empty) {
-            targetState = B_2.i(first as Function0<*>)
+            targetState = derivedStateOf(first as Function0<*>)
             composer.updateRememberedValue(targetState)
         }
         val target = targetState as State<*>
@@ -973,7 +993,7 @@ internal object ComposeLambdaKinds {
             effect = V_2(target, animatable, null)
             composer.updateRememberedValue(effect)
         }
-        U_2.d(composer, unit, effect as Function2<Any?, Any?, Any?>)
+        EffectCalls.launchedEffect(composer, unit, effect as Function2<Any?, Any?, Any?>)
         val animationState = animatable.c
         val stateChanged = composer.changed(animationState)
         var valueProvider = composer.rememberedValue()
@@ -985,7 +1005,7 @@ internal object ComposeLambdaKinds {
         // `second` receives a provider that reads the animation state when called, not a fixed
         // value. This lets the returned modifier follow the animation without this group
         // recomposing.
-        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as S0.r_2
+        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as Modifier
         composer.endReplaceGroup()
         return modifier
     }
@@ -994,16 +1014,16 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val verticalAlignment = S0.c_2.l
-            val arrangement = Y.k_2.i(12f)
+            val verticalAlignment = Alignment.CenterVertically
+            val arrangement = Arrangement.spacedBy(12.dp)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, verticalAlignment, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifierCompanion, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1012,23 +1032,23 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
-            val setReusableKeyHash = r1.j_2.h
-            B_2.p(composer, setReusableKeyHash)
-            val setModifier = r1.j_2.d
-            B_2.r(composer, rowModifier, setModifier)
-            val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
+            val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
+            val iconBoxModifier = modifierCompanion.size(44.dp).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), CircleShape)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1037,23 +1057,23 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231211, 0, composer), null, modifierCompanion.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weight = w0_2(1.0f, true)
-            val columnPolicy = Y.x_2.a(Y.k_2.i(3f), S0.c_2.n, composer, 6)
+            val weight = layoutWeight(1.0f, true)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3.dp), Alignment.Start, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1062,10 +1082,10 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            B_2.r(composer, columnLocalMap, setLocalMap)
-            U0_2.x(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             InfoTexts.title(z2_2.d(composer, 2132017832), null, composer, 0, 2)
             InfoTexts.subtitle(z2_2.d(composer, 2132017833), null, composer, 0)
             // This closes the weighted text column. The next `endNode` closes the row, so the
@@ -1087,7 +1107,7 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = Y.k_2.i(8f)
+            val arrangement = Arrangement.spacedBy(8.dp)
             val chips = first as ChipRowState
             val chipsChanged = composer.changedInstance(chips)
             val onSelect = second as Function1<*, *>
@@ -1095,7 +1115,7 @@ internal object ComposeLambdaKinds {
             // callback changes.
             val contentChanged = chipsChanged or composer.changed(onSelect)
             var content = composer.rememberedValue()
-            if (contentChanged || content === D0.p_2.b) {
+            if (contentChanged || content === androidx.compose.runtime.Composer.Empty) {
                 content = LazyContentBuilder(chips, onSelect, 7)
                 composer.updateRememberedValue(content)
             }
@@ -1107,7 +1127,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderHomeScaffold(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val insets = p1 as G0_2
+        val insets = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1116,7 +1136,7 @@ internal object ComposeLambdaKinds {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             MainScaffold.show(
                 BottomTab.HOME,
-                L0.h_2.d(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
+                L0.ComposableLambdas.rememberLambda(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
                 composer, 54, 0
             )
         } else {
@@ -1126,7 +1146,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderRowItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1134,20 +1154,20 @@ internal object ComposeLambdaKinds {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(T0_2.s(modifierCompanion, 4f), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(4.dp), composer)
             val counterparty = first as Counterparty
-            InitialsAvatar.show(counterparty.name, T0_2.o(modifierCompanion, 36f), composer, 48)
+            InitialsAvatar.show(counterparty.name, modifierCompanion.size(36.dp), composer, 48)
             val spacing = 16f
-            Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
-            val textModifier = T0_2.v(modifierCompanion, null, 3)
-            val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
+            val textModifier = modifierCompanion.wrapContentSize()
+            val arrangement = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1156,40 +1176,40 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val nameFont = D2.a(G1.z_2.a(2131296276))
+            val nameFont = D2.a(Font(2131296276))
             val nameSize = f3_2.c(16)
-            val nameStyle = Z_2(
+            val nameStyle = C1.TextStyle(
                 0L, nameSize, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(counterparty.name, null, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066)
             val detailsColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val detailsFont = D2.a(G1.z_2.a(2131296275))
+            val detailsFont = D2.a(Font(2131296275))
             val detailsSize = f3_2.c(12)
-            val detailsStyle = Z_2(
+            val detailsStyle = C1.TextStyle(
                 0L, detailsSize, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(counterparty.details, null, detailsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066)
             composer.endNode()
             // This weighted spacer pushes the optional check mark to the row's end.
-            Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The check mark appears when the selected list contains this counterparty by
             // equality. Its replace group keeps the icon and trailing spacer slots apart from the
             // empty branch.
             if (((second as MutableState<*>).value as List<*>).contains(counterparty)) {
                 composer.startReplaceGroup(1583137586)
-                val checkIcon = x1.b_2.a(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-                S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
-                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
+                val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
+                S.FoundationComposables.image(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
+                Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
             }
@@ -1205,7 +1225,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val card = first as Card
-            val label = d0_2.y(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
+            val label = OutlinedSequences.concat(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
             val color: Long
             // Cards are matched by equality, while status and payment type below are matched by
             // identity. The selected entry is drawn in color `o` and the others in color `f`.
@@ -1220,8 +1240,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1249,8 +1269,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1261,7 +1281,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderListItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1273,21 +1293,21 @@ internal object ComposeLambdaKinds {
             val colorScheme = P_2.a
             A4_2.b(
                 label, null, (composer.consume(colorScheme) as app.ui6.M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(16), null, null, null, D2.a(G1.z_2.a(2131296275)), null, 0L, null, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(16), null, null, null, D2.a(Font(2131296275)), null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
                 composer.startReplaceGroup(-1710992647)
-                val checkIcon = x1.b_2.a(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+                val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
                 val description = z2_2.d(composer, 2132017677)
-                S.z_2.c(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
+                S.FoundationComposables.image(checkIcon, description, modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
             } else {
                 composer.startReplaceGroup(-1746745629)
             }
@@ -1328,10 +1348,10 @@ internal object ComposeLambdaKinds {
                 (composer.consume(e5_2.a) as c5_2).l, composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
-            val arrowIcon = x1.b_2.a(2131231456, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-            S.z_2.c(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(12.dp), composer)
+            val arrowIcon = x1.PainterResources.painterResource(2131231456, 0, composer)
+            val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
+            S.FoundationComposables.image(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1356,8 +1376,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1372,27 +1392,25 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
             val padding = 16f
-            val layoutDirectionLocal = q0_2.n
-            val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-            val insets = first as G0_2
+            val layoutDirectionLocal = LocalLayoutDirection
+            val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+            val insets = first as PaddingValues
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.
-            val paddedModifier = Y.d_2.x(
-                fillMaxSize, Y.d_2.j(insets, layoutDirection) + padding, insets.d(),
-                Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as P1.s_2) + padding, insets.a()
-            )
-            val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val paddedModifier = fillMaxSize.padding((insets.calculateEndPadding(layoutDirection).value + padding).dp, (insets.d()).dp,
+                (insets.calculateStartPadding(composer.consume(layoutDirectionLocal) as LayoutDirection).value + padding).dp, (insets.a()).dp)
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1401,83 +1419,83 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
-            val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)
+            val header = OutlinedSequences.spacerThenString(smallSpacing, 2132019870, modifierCompanion, composer, composer)
             val colorScheme = P_2.a
             val headerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296276))
+            val headerFont = D2.a(Font(2131296276))
             val headerSize = f3_2.c(16)
             A4_2.b(
                 header, null, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
-            val fill = T0_2.b
+            val fill = Modifier.fillMaxWidth()
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
-            S.z_2.c(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
-            val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
+            val title = OutlinedSequences.spacerThenString(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             val centerAlign = N1.x_2.d
             A4_2.b(
-                title, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                title, modifierCompanion.padding(horizontal = largeSpacing.dp), titleColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040
             )
-            val body = d0_2.f(20f, 2132018536, modifierCompanion, composer, composer)
+            val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val bodyFont = D2.a(G1.z_2.a(2131296274))
+            val bodyFont = D2.a(Font(2131296274))
             val bodySize = f3_2.c(14)
-            val bodyStyle = Z_2(
+            val bodyStyle = C1.TextStyle(
                 0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                body, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), bodyColor, 0L, null, null, 0L, null,
+                body, modifierCompanion.padding(horizontal = largeSpacing.dp), bodyColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val note = z2_2.d(composer, 2132017758)
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val noteFont = D2.a(G1.z_2.a(2131296275))
+            val noteFont = D2.a(Font(2131296275))
             val noteSize = f3_2.c(14)
-            val noteStyle = Z_2(
+            val noteStyle = C1.TextStyle(
                 0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                note, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), noteColor, 0L, null, null, 0L, null,
+                note, modifierCompanion.padding(horizontal = largeSpacing.dp), noteColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val buttonText = z2_2.d(composer, 2132019870)
             val contentColor = AppColors.onPrimary
             val containerColor = AppColors.primary
             val buttonSize = f3_2.c(18)
-            val buttonFont = D2.a(G1.z_2.a(2131296276))
-            val buttonStyle = Z_2(
+            val buttonFont = D2.a(Font(2131296276))
+            val buttonStyle = C1.TextStyle(
                 0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             val context = second as Context
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
-            if (contextChanged || onClick === D0.p_2.b) {
+            if (contextChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = ContextAction(context, 8)
                 composer.updateRememberedValue(onClick)
             }
@@ -1508,7 +1526,7 @@ internal object ComposeLambdaKinds {
             val viewModel = second as ConfirmationViewModel
             val viewModelChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
-            if (viewModelChanged || onConfirm === D0.p_2.b) {
+            if (viewModelChanged || onConfirm === androidx.compose.runtime.Composer.Empty) {
                 // The bound reference is remembered per view model instance, so a new view model
                 // gets a new callback.
                 onConfirm = viewModel::onConfirmClicked
@@ -1532,7 +1550,7 @@ internal object ComposeLambdaKinds {
         var onCheckedChange = composer.rememberedValue()
         // The callback is created on first composition only and stays bound to the state object
         // passed then.
-        if (onCheckedChange === D0.p_2.b) {
+        if (onCheckedChange === androidx.compose.runtime.Composer.Empty) {
             onCheckedChange = StateSetter(checkedState, 16)
             composer.updateRememberedValue(onCheckedChange)
         }

@@ -38,7 +38,7 @@ public final class CardOwner implements Function1 {
                 // Unlike the option branch, a null title is stored as is, not replaced by "".
                 viewModel.selectedFlow.setValue(item);
                 viewModel.searchFlow.setValue(item.getTitle());
-                X0.d_2.clearFocus(onSelected);
+                onSelected.clearFocus(false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,12 +64,12 @@ public final class CardOwner implements Function1 {
                 DropdownItem selected = (DropdownItem) selectedState.getValue();
                 if (selected != null) {
                     CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-                    viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.getCode(), null), 2);
+                    viewModel.validationJob = l4_2.d(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), null, new AlignedChildNode(viewModel, selected.getCode(), null), 2);
                 }
 
                 // Called in both branches only after all state updates, so the listener sees the
                 // final values.
-                X0.d_2.clearFocus(onSelected);
+                onSelected.clearFocus(false);
                 return Unit.INSTANCE;
             }
         }

@@ -1,17 +1,19 @@
 package app.ui.payment;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import D0.p_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,6 +24,7 @@ import app.ui5.ResourceUtils;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,7 +55,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
     // Shows an empty-list message card, or the option list whose picks go to CardOwner.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.focus.FocusManager onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         switch (variant) {
@@ -62,21 +65,21 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                 // An empty list shows a full-width message card instead of an empty dropdown.
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(827179813);
-                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    Function0 constructor = r1.j_2.b;
-                    // The node cannot be emitted without an applier. B_2.n() runs, and throw null
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // The node cannot be emitted without an applier. ComposablesKt.invalidApplier() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -88,11 +91,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -130,19 +133,19 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                 State items = viewModel.filteredOptions;
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(-1939111239);
-                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -152,11 +155,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -2,9 +2,8 @@ package app.ui.referral;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import access.token.NavigationLambda;
 
@@ -41,12 +40,12 @@ public abstract class ReferralScreen {
         // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             MutableStateFlow featureState = FeatureGates.featureStates;
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.
             boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
-            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, h_2.d(-898166031, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-898166031, true, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup, 0), composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

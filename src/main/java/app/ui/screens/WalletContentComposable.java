@@ -1,23 +1,28 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -77,8 +82,8 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // The body is skipped only when masked bits equal 18, meaning both parameters
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                        Composer.Companion theme = x_2.a;
-                        J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
+                        Composer.Companion theme = Composer.Companion;
+                        J2.a(Screen.HOME, ComposableLambdaKt.rememberComposableLambda(904704130, true, new ScreenContent(scope, swapViewModel, 20), composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -91,17 +96,17 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     int changed = (Integer) changedArg;
                     // Only bit 0 and bit 4 are checked here; the row scope is not compared.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion theme = x_2.a;
+                        Composer.Companion theme = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = T0_2.v(modifier, null, 3);
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node is created only while inserting; otherwise the existing node is
@@ -114,11 +119,11 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         }
                         // These apply the measure policy, composition locals, key hash and
                         // modifier to the row before its children are emitted.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = z2_2.d(composer, 2132020192);
                         long titleColor;
                         // While submitting, the title color comes from the P_2.a composition
@@ -135,49 +140,49 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             composer.endReplaceGroup();
                             titleColor = AppColors.textDefault;
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // The caption, icon, countdown and footer show only while not submitting.
                         // submittingFlow is collected a second time for this check.
                         if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) swapViewModel.submittingFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
                             composer.startReplaceGroup(-517153574);
-                            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;
-                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(FontResources.of(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(T0_2.s(modifier, smallSpacing), composer);
-                            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, smallSpacing), composer, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
-                            S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                            S.FoundationComposables.image(icon, null, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
-                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(FontResources.of(2131296274));
                             long countdownSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.TextStyle(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(countdownText, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);
-                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(FontResources.of(2131296276));
                             long footerSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.TextStyle(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(footerText, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0,
                                     0, 131066);

@@ -29,7 +29,7 @@ import app.ui.card.LabelStyles;
 
 import app.ui.cardpassword.AutoBlockTask;
 
-import ui.settings.DocumentRequirement;
+import ui.settings.SettingsComposableSingletons;
 import codeentry.LambdaCache;
 import lordanex.LordaNexComposables;
 import app.password.LambdaHolder;
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope29 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                app.settings.passcode.DocumentRequirement passcodeComposables = app.settings.passcode.DocumentRequirement.INSTANCE;
+                app.settings.passcode.PasscodeComposableSingletons passcodeComposables = app.settings.passcode.PasscodeComposableSingletons.INSTANCE;
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope210 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                app.settings.passcode.DocumentRequirement passcodeComposables2 = app.settings.passcode.DocumentRequirement.INSTANCE;
+                app.settings.passcode.PasscodeComposableSingletons passcodeComposables2 = app.settings.passcode.PasscodeComposableSingletons.INSTANCE;
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
@@ -307,7 +307,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope211 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                DocumentRequirement settingsComposables = DocumentRequirement.INSTANCE;
+                SettingsComposableSingletons settingsComposables = SettingsComposableSingletons.INSTANCE;
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope212 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                DocumentRequirement settingsComposables2 = DocumentRequirement.INSTANCE;
+                SettingsComposableSingletons settingsComposables2 = SettingsComposableSingletons.INSTANCE;
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function3 {
                     long fontSize = DurationUtil.ofInt(15);
                     // A new androidx.compose.ui.text.TextStyle is built on each execution. Only fontSize and fontFamily are
                     // set explicitly, and the other arguments are zeros and nulls.
-                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
+                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.screens2.RouteScreenCalls as AuthScreens
 import app.ui.screens2.RouteScreenCalls as CardPasswordScreen
 import app.ui.screens2.CardPinScreen
@@ -46,7 +47,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsInviteCode,
                     capturedA as androidx.navigation.NavController?,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -55,7 +56,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUp3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -64,7 +65,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpApmWebView,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -73,7 +74,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpConfirmation,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -82,7 +83,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPassword3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -102,10 +103,10 @@ class ScreenLambda(
             }
             7 -> {
                 SheetLayout.PaddedColumn(
-                    capturedB as S0.o_2,
+                    capturedB as Modifier.Companion,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
-                    D0.B_2.u(49),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(49),
                 )
                 return Unit
             }
@@ -114,7 +115,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionCategory,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -123,7 +124,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionDetails,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -133,7 +134,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionReceipt,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -144,7 +145,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsPhoneChangeVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -153,7 +154,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionTag,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -163,7 +164,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransferToCardAmount,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -172,7 +173,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.EmailVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -181,7 +182,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPassword,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -190,7 +191,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPin,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -199,7 +200,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPasswordConfirm,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -208,7 +209,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.InviteCode,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -217,7 +218,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardReplace,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -226,7 +227,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.AuthMethod,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -236,7 +237,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsTwoFAVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }

@@ -1,6 +1,8 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.ui.actions.ActionButtons
 import app.ui.actions.ActionsCallback
 import app.ui.actions.ActionsViewModel
@@ -26,6 +28,10 @@ import app.ui.screens2.TwoFAVerificationScreen
 import kotlin.jvm.internal.Ref
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * The rest of ScreenLambda (ScreenLambda.kt): kinds 5 (a constraints-subcomposing measure policy), 10 (the actions
@@ -44,7 +50,7 @@ class ScreenLambda(
         when (kind) {
             5 -> {
                 // Subcomposes the constrained content and measures it with the captured policy.
-                val measureScope = first as p1.b1_2
+                val measureScope = first as SubcomposeMeasureScope
                 val constraints = second as androidx.compose.ui.unit.Constraints
                 val scopeImpl = Y.w(measureScope, constraints, null)
                 // The constructor order is swapped here. The kind 6 lambda needs capturedB to be
@@ -57,16 +63,16 @@ class ScreenLambda(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val fillWidth = Y.T0_2.u(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3)
-                    val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
-                    val padded = Y.d_2.u(aligned, 16)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val fillWidth = androidx.compose.ui.Modifier.Companion.fillMaxWidth().wrapContentHeight()
+                    val aligned = (capturedB as Y.u_2).a(fillWidth, Alignment.Center)
+                    val padded = aligned.padding(16.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = app.support.V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // This opens a layout node that must be closed by the endNode below. A fresh
                     // node is created only while inserting; otherwise the existing node is reused.
@@ -78,11 +84,11 @@ class ScreenLambda(
                     }
                     // The node's properties are written before its children compose. The order
                     // matches on every pass, so the slots line up between compositions.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, modifier, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val viewModel = capturedA as ActionsViewModel
                     // Both callbacks are keyed on the same view model, and each reads its own
                     // remembered slot. The order of these two remember blocks must stay fixed.
@@ -123,7 +129,7 @@ class ScreenLambda(
                     capturedB as Q0.y_2,
                     capturedA as Collection<*>,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -132,7 +138,7 @@ class ScreenLambda(
                     capturedB as P0.d_2,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }

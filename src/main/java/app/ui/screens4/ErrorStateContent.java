@@ -4,9 +4,8 @@ import A0.P0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -32,7 +31,7 @@ public abstract class ErrorStateContent {
         int flags1 = flags | (restartComposer.changedInstance(errorFlow) ? 4 : 2)
                 | (restartComposer.changedInstance(onDismiss) ? 32 : 16);
         if (restartComposer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
-            Composer.Companion localAccess = x_2.a;
+            Composer.Companion localAccess = Composer.Companion;
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, restartComposer, flags1 & 14, 7)
@@ -44,7 +43,7 @@ public abstract class ErrorStateContent {
             } else {
                 restartComposer.startReplaceGroup(834966418);
                 h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                        h_2.d(-1506330565, new P0_2(onDismiss, 4), restartComposer),
+                        ComposableLambdaKt.rememberComposableLambda(-1506330565, true, new P0_2(onDismiss, 4), restartComposer, 0),
                         restartComposer, 805306368, 511);
             }
             restartComposer.endReplaceGroup();

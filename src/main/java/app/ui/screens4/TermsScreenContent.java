@@ -1,17 +1,17 @@
 package app.ui.screens4;
 
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
-import Y.T0_2;
-import Y.d0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -41,12 +41,13 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A three-argument composable body whose layout depends on type. Types 0, 1 and 2 each build their
@@ -72,7 +73,7 @@ public final class TermsScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // This value is compared by identity with rememberedValue to detect a slot where nothing
         // is remembered yet.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         float unitWeight = 1.0F;
         Function0 action = this.onClick;
         androidx.compose.foundation.layout.PaddingValues padding = this.scope;
@@ -84,23 +85,23 @@ public final class TermsScreenContent implements Function3 {
                 // The variant is skipped when changed & 0x11 is exactly 16, meaning bit 0 is clear
                 // (no forced run) and bit 4 reports no change. Every variant uses the same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillModifier);
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
-                    // If B_2.n() returns, throw null raises a NullPointerException, so nothing
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so nothing
                     // below ever runs without an applier.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A node is created only while inserting. On later passes the existing node is
@@ -112,53 +113,53 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Y.B_2 columnScope = Y.B_2.a;
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // This spacer and the one before the button both have weight 1 with fill set,
                     // so leftover height splits evenly around the image and text. For example, 300
                     // px of spare height gives 150 px above and 150 px below.
-                    Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-                    S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, spacerModifier, true), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231530, composer, 0);
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier imageModifier = DpSizeModifiers.size(modifierCompanion, 140);
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                    S.FoundationComposables.image(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
-                    String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
+                    String title = OutlinedSequences.spacerThenString(24, 2132018549, modifierCompanion, composer, composer);
                     ProvidableCompositionLocal colorSchemeKey = P_2.a;
                     long titleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
                     long titleSize = f3_2.c(24);
                     // The mask 16777181 is 2^24 − 1 minus bits 1 and 5 (2 + 32). Only the size at
                     // index 1 and the font at index 5 are taken from the arguments; every other
                     // field uses its default.
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(title, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)), titleColor,
+                    A4_2.b(title, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)), titleColor,
                             0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 130040);
-                    String subtitle = d0_2.f(48, 2132018550, modifierCompanion, composer, composer);
+                    String subtitle = OutlinedSequences.spacerThenString(48, 2132018550, modifierCompanion, composer, composer);
                     // The subtitle reuses the same scheme entry o as the title, so both share one
                     // color.
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
                     long subtitleSize = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(subtitle, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)),
+                    A4_2.b(subtitle, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)),
                             subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 130040);
-                    Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, spacerModifier, true), composer, 0);
                     String buttonText = z2_2.d(composer, 2132018555);
                     float horizontalPadding = 16;
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.y(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
+                    androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
                             horizontalPadding, 2);
                     long secondaryColor = zk.a_2.s;
                     // Type 0 hands onClick straight to the button, without wrapping or remembering
@@ -175,21 +176,21 @@ public final class TermsScreenContent implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -198,12 +199,12 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
                     float topWeight = 2.0F;
@@ -211,33 +212,33 @@ public final class TermsScreenContent implements Function3 {
                     // weight would reach the error call. Anything above Float.MAX_VALUE, such as
                     // infinity, is clamped.
                     if (!(2.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
-                            composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
+                            composer, 0);
                     String title = z2_2.d(composer, 2132018574);
                     long titleColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
-                            3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                            false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
-                            horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 8,
+                            horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     float bottomWeight = 3.0F;
                     if (!(3.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
-                            true)), composer);
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
+                            true)), composer, 0);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;
@@ -268,21 +269,21 @@ public final class TermsScreenContent implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -291,43 +292,43 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
-                            composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                            composer, 0);
                     String title = z2_2.d(composer, 2132018575);
                     long titleColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
-                            3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                            false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     // Types 1 and 2 show the same description string. They differ in the title,
                     // button text, spacer weights and wrapper tag.
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
-                            horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 8,
+                            horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
-                            composer);
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
+                            composer, 0);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;

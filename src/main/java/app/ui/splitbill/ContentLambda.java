@@ -1,29 +1,28 @@
 package app.ui.splitbill;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.CardSectionContent;
 import app.payment6.PaymentScreens2;
 import app.ui.compose2.ActionDispatcher;
 import app.viewmodel2.SearchViewModel;
+import g0.DpUnits;
 import saveiban.SaveIbanActionLambda;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
-import G1.z_2;
 import M.w0_2;
 import S.J_2;
-import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import Y.w;
@@ -117,7 +116,7 @@ import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
 import java.util.List;
 import T1.H_2;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import actions.ActionLambda;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
@@ -133,7 +132,7 @@ import navactions.NavigationActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -143,7 +142,6 @@ import app.chat.ChatViewModel;
 import app.ui.widgets.TextInputStyle;
 import java.io.File;
 import org.rallevan.app.features.settings.document.SettingsDocument;
-import s1.q0_2;
 import app.contacts.ContactTab;
 import app.contacts.ContactsEventHandler;
 import app.contacts.SplitBillScreensKt;
@@ -399,23 +397,23 @@ public final class ContentLambda implements Function3 {
         // Composes unless the masked flags equal 16 exactly (for example 16 skips, 17 or 1
         // composes). Otherwise the else branch calls skipToGroupEnd and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier, so this branch ends in a throw and never
             // falls through.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here is closed by a matching endNode. The column's endNode
@@ -428,27 +426,27 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's setters run in a fixed order on every pass: measure policy, locals, key
             // hash, then modifier.
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
-            androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -457,22 +455,22 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, headerPolicy, setMeasurePolicy);
-            B_2.r(composer, headerLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
             // The three setter references built for the column are reused for every nested node,
             // so these locals must be set before any child node.
             ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, headerNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
-            androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
-            androidx.compose.ui.BiasAlignment topStart = S0.c_2.e;
+            androidx.compose.ui.Modifier wrappedModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             androidx.compose.ui.Modifier backButtonModifier = boxScope.a(wrappedModifier, topStart);
             // 16 serves as horizontal padding, button padding, corner size and field padding. 24
             // is used for button padding and the hint's top offset.
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
@@ -483,7 +481,7 @@ public final class ContentLambda implements Function3 {
             // Otherwise the same instance is reused, so the button keeps an identical callback
             // across passes.
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -502,14 +500,14 @@ public final class ContentLambda implements Function3 {
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
             String title = ResourceUtils.stringResource(composer, 2132020128);
             long titleColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.FontResources.of(2131296275));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
-            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
             Object onAction = composer.rememberedValue();
@@ -524,18 +522,18 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
-                    smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
-                    AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier ibanBoxBackground = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
+                    smallSpacing, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
+                    AppTheme2.colors(composer).surface, DpUnits.cornerShape(horizontalPadding));
             float minHeight = 48;
-            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
-            androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
-            Composer.Companion ibanLocalsMarker = x_2.a;
+            androidx.compose.ui.Modifier ibanBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
+            androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Composer.Companion ibanLocalsMarker = Composer.Companion;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -544,10 +542,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, ibanBoxPolicy, setMeasurePolicy);
-            B_2.r(composer, ibanLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, ibanBoxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, ibanLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, ibanNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
             MutableState iban = viewModel.getIban();
             // An empty IBAN shows the placeholder string in the secondary text colour. Any other
@@ -576,15 +574,15 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
-                        g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
+                        DpUnits.cornerShape(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
+                androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -593,10 +591,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, detailsBoxPolicy, setMeasurePolicy);
-                B_2.r(composer, detailsLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, detailsBoxPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, detailsLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, detailsNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, detailsNodeModifier, setModifier);
                 A4_2.b((String) ibanDetails.getValue(), null, AppColors.textLight, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endNode();
@@ -606,18 +604,18 @@ public final class ContentLambda implements Function3 {
                 composer.startReplaceGroup(-1935202272);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(T0_2.g(modifier, smallSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, smallSpacing), composer, 0);
             // Contact name input
             String contactName = (String) viewModel.contactName.getValue();
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
-            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = DpUnits.cornerShape(horizontalPadding);
             long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
-            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
-            androidx.compose.ui.Modifier fieldModifier = T0_2.i(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
+            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
+            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
             // The name-change callback is rebuilt only when the view model instance changes. The
             // field then sees a stable reference while the user types.
@@ -631,19 +629,19 @@ public final class ContentLambda implements Function3 {
             // so the text changes only once the view model updates contactName.
             InputFieldKt.InputField(contactName, (Function1) onNameChange, namePlaceholder, fieldColors, fieldModifier,
                     fieldPadding, null, null, false, null, false, null,
-                    L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1337354903, true, new SaveIbanContentLambda(viewModel, 1), composer, 0), composer, 221184, 384,
                     4032);
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
-                    (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
+                    (Boolean) viewModel.hintVisible.getValue(), Y.DpPaddingModifiers.padding(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
-            androidx.compose.ui.Modifier fillHeight = T0_2.b;
+            androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
             // reached.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
-            Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
             // Save and cancel buttons
             String saveLabel = ResourceUtils.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
@@ -653,7 +651,7 @@ public final class ContentLambda implements Function3 {
             long accent = AppColors.accent;
             long containerDisabled = AppTheme2.colors(composer).containerDisabled;
             long textSecondary = AppTheme2.colors(composer).textSecondary;
-            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier saveButtonModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
             // the next slot, so these blocks must keep their order.
@@ -665,11 +663,11 @@ public final class ContentLambda implements Function3 {
             }
             PrimaryButtonKt.PrimaryButton(saveButtonModifier, saveLabel, accent, textSecondary, textLight,
                     containerDisabled, saving, null, (Function0) onSave, composer, 6, 128);
-            String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
+            String cancelLabel = OutlinedSequences.spacerThenString(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
-                    g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier cancelButtonModifier = S.FoundationComposables.border(Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+                    DpUnits.cornerShape(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.
             boolean cancelControllerChanged = composer.changedInstance(controller);
@@ -692,7 +690,7 @@ public final class ContentLambda implements Function3 {
                     composer.updateRememberedValue(onDismiss);
                 }
                 i4_2.a((Function0) onDismiss, new H_2(false, false, false, 3, null),
-                        L0.h_2.d(1317027974, new SaveIbanContentLambda(viewModel, 0), composer), composer, 432, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1317027974, true, new SaveIbanContentLambda(viewModel, 0), composer, 0), composer, 432, 0);
             } else {
                 // A separate key for the hidden case keeps the dialog's remembered state from
                 // being reused when it reappears.
@@ -721,11 +719,11 @@ public final class ContentLambda implements Function3 {
         // Skipping needs the masked flags to equal 18 exactly. For example, 2|16 = 18 may skip,
         // while 4|16 = 20 always composes, so changed padding never skips.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
-            StatusIcon.ProcessContent(Screen.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2048889154, true, new ScreenContentLambda(innerPadding,
+                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -749,12 +747,12 @@ public final class ContentLambda implements Function3 {
         // the composer may skip; flags 0 becomes 2 and runs the body, as does any value with bit 0
         // set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-675525598, true, new ScreenBodyLambda(padding, navigator, item, state, 11), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -772,12 +770,12 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
             SettingsDocument document = (SettingsDocument) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1546110070, true, new ScreenBodyLambda(padding, document, navigator, file, 15), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -796,12 +794,12 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1083789918, true, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

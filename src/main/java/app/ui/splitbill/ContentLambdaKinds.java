@@ -1,31 +1,33 @@
 package app.ui.splitbill;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
-import G1.z_2;
 
 import M.w0_2;
 
 import S.J_2;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import Y.w;
@@ -141,7 +143,7 @@ import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
 import java.util.List;
 import T1.H_2;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import actions.ActionLambda;
 import animation.ProgressLambda;
 import com.google.android.gms.internal.measurement.U1_2;
@@ -163,7 +165,7 @@ import saveiban.SaveIbanActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -175,7 +177,7 @@ import app.ui.widgets.TextInputStyle;
 import java.io.File;
 import org.rallevan.app.features.settings.document.SettingsDocument;
 import pdfscreen.PdfScreenContentLambda;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.contacts.ContactTab;
 import splitbill.ContactTabMappings;
 import app.contacts.ContactsEventHandler;
@@ -273,6 +275,7 @@ import units.Dimension;
 import units.DimensionFactory;
 import app.node.NodeSlots;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): the kinds that nothing in the app constructs (0, 3-8, 10, 11, 13,
@@ -334,10 +337,10 @@ public final class ContentLambda implements Function3 {
         // Skipping is allowed only when the padding slot is known unchanged and bit 0, the force
         // flag passed alongside, is clear; any other bit pattern runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(1911417730, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
-                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1911417730, true, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
+                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -353,25 +356,25 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
-            androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
+            androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), scope.c());
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollModifier, 16, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The value 6 is used both as the gap between tabs and as the argument to the tab's
             // shape modifier. Changing it affects both.
             float spacing = 6;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. This branch never continues into the
             // emit code.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting new content; on recomposition the existing
@@ -383,11 +386,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tabs are wrapped in their own replace group, so a change in the number of titles
             // cannot misalign the slots that follow.
             composer.startReplaceGroup(1970182715);
@@ -414,13 +417,13 @@ public final class ContentLambda implements Function3 {
                 // surface.
                 State backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
                         null, "CardTabBackground", composer, 384, 10);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
                 long fontSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.z_2.g(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.FoundationComposables.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, DpUnits.cornerShape(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -431,14 +434,14 @@ public final class ContentLambda implements Function3 {
                 rememberClick: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
                     onClick = new IntCallback(onTabSelected, index, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                A4_2.b(title, Y.d_2.v(J_2.c(tabModifier, false, null, null, (Function0) onClick, 15), 10, spacing),
+                A4_2.b(title, Y.DpPaddingModifiers.padding(J_2.c(tabModifier, false, null, null, (Function0) onClick, 15), 10, spacing),
                         textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
                         114680);
                 // The index advances only after the current title is fully emitted. This keeps it
@@ -447,7 +450,7 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -462,16 +465,16 @@ public final class ContentLambda implements Function3 {
         // is used here instead of changed.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -480,11 +483,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Placeholder shown while no amount has been entered
             if (((String) uiState).length() == 0) {
                 // The two branches use different group keys. The empty else-group makes the
@@ -516,9 +519,9 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
-                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
+            Composer.Companion composerMarker = Composer.Companion;
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-1648741680, true, new CardFinalStepContent(padding,
+                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,21 +535,21 @@ public final class ContentLambda implements Function3 {
         // This body never compares the scope itself, so whether it skips depends only on the bits
         // the caller passed in.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -555,23 +558,23 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, keyHash, setKeyHash);
-            Function1 reuse = r1.j_2.h;
-            B_2.p(composer, reuse);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materializedModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
+            Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, reuse);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer, 0);
+            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier titlePadding = Y.DpPaddingModifiers.padding(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
             // The title string depends on whether a passcode is already enabled.
@@ -586,22 +589,22 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, titleModifier, ((M_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null,
                     new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
             float sectionSpacing = 24;
-            Y.d_2.g(T0_2.g(modifierCompanion, sectionSpacing), composer);
-            androidx.compose.ui.Modifier hintWrap = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, sectionSpacing), composer, 0);
+            androidx.compose.ui.Modifier hintWrap = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             float smallPadding = 4;
-            androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.d_2.y(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
+            androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.DpPaddingModifiers.padding(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
             String hint = z2_2.d(composer, 2132018323);
             androidx.compose.ui.text.TextStyle hintStyle = ((c5_2) composer.consume(typographyLocal)).l;
             A4_2.b(hint, hintModifier, ((M_2) composer.consume(colorSchemeLocal)).f, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier dotsModifier = Y.DpPaddingModifiers.padding(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -610,10 +613,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, dotsPolicy, setMeasurePolicy);
-            B_2.r(composer, dotsLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, dotsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, dotsLocalMap, setLocalMap);
             ComposeHelpers.setKeyHashAndReuse(dotsHashCode, composer, setKeyHash, composer, reuse);
-            B_2.r(composer, dotsMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, dotsMaterializedModifier, setModifier);
             composer.startReplaceGroup(-2049406253);
             // One indicator dot per passcode digit
             int dot = 0;
@@ -626,10 +629,10 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
-                        : AppColors.inactive, g0.g_2.a), composer, 0);
+                        : AppColors.inactive, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 dot++;
             }
             composer.endReplaceGroup();
@@ -637,17 +640,17 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion boxCompanion = androidx.compose.ui.Modifier.Companion;
             // The box has a fixed height of 48, so the keypad below stays in place whether the
             // message is empty or not.
-            androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
+            androidx.compose.ui.Modifier errorBoxModifier = DpSizeModifiers.height(SizeKt.fillMaxWidth(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-            Composer.Companion boxMarker = x_2.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Composer.Companion boxMarker = Composer.Companion;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 boxNodeFactory = r1.j_2.b;
+            Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -656,12 +659,12 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, boxLocalMap, r1.j_2.e);
-            B_2.m(composer, boxHashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
-            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier errorModifier = Y.DpPaddingModifiers.padding(v.a.a(SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getTopCenter()), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
             // The same biometricsEnabled flag that turns the dots to the error color also picks
@@ -678,20 +681,20 @@ public final class ContentLambda implements Function3 {
             long errorColor = ((M_2) composer.consume(P_2.a)).o;
             long errorFontSize = f3_2.c(12);
             long errorLineHeight = f3_2.c(16);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
                     0, 0, 131068);
             composer.endNode();
-            androidx.compose.ui.Modifier keypadWrap = T0_2.v(boxCompanion, null, 3);
-            androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = S0.c_2.o;
+            androidx.compose.ui.Modifier keypadWrap = SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier keypadModifier = column.b(keypadAlignment, keypadWrap);
             // The digit and delete callbacks are keyed on the view model instance alone. A new
             // view model rebuilds both of them.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onDigit = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberDigit: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -718,8 +721,8 @@ public final class ContentLambda implements Function3 {
             KeypadScreen.Keypad(keypadModifier, onDigitEntered, (Function0) onDelete, false, null, composer, 3072, 16);
             // This spacer uses the same call as the one at the top of the column, before the
             // continue button.
-            Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, T0_2.v(boxCompanion, null, 3));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer, 0);
+            androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false));
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             boolean changedInstance2 = composer.changedInstance(viewModel);
@@ -760,11 +763,11 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(-830869672,
+                    ComposableLambdaKt.rememberComposableLambda(-830869672, true,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
-                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer),
+                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -780,7 +783,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             String requestId = (String) this.uiState;
             NavController navController = (NavController) item;
@@ -788,8 +791,8 @@ public final class ContentLambda implements Function3 {
             // the reverse of their use in the other bodies, so the constructor arguments must be
             // given in that order.
             NavigationItem.WalletRequestMoneyResult destination = (NavigationItem.WalletRequestMoneyResult) state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1347102922,
-                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer),
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1347102922, true,
+                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1060,7 +1063,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
+                    C1.TextStyles.TextStyle(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1086,7 +1089,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1100,7 +1103,7 @@ public final class ContentLambda implements Function3 {
             long load6 = AppTheme2.colors(composer3).secondaryText;
             FontFamily titleFont = Builders.fontFamily(FontResources.load(2131296274));
             long unsized4 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.Z_2(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.TextStyle(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.show(
                     stringResource21,
@@ -1299,23 +1302,23 @@ public final class ContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
             // Same column setup as the IBAN screen: state is the padding applied to the
             // full-width column.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1324,27 +1327,27 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
+            androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
             NavController controller = (NavController) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -1365,12 +1368,12 @@ public final class ContentLambda implements Function3 {
             if ((Boolean) viewModel.loading.getValue()) {
                 composer.startReplaceGroup(-2116148301);
                 // Loading animation while the list is fetched
-                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1379,10 +1382,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, loadingPolicy, setMeasurePolicy);
-                B_2.r(composer, loadingLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, loadingPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, loadingLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, loadingNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, loadingNodeModifier, setModifier);
                 t4.t_2 composition = d2_2.j(new t4.u_2(2131951635), composer);
                 t4.i_2 progress = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer, 958);
                 p4.h_2 compositionValue = composition.getValue();
@@ -1402,7 +1405,7 @@ public final class ContentLambda implements Function3 {
                     progressProvider = new ProgressLambda(progress, 2);
                     composer.updateRememberedValue(progressProvider);
                 }
-                U1_2.b(compositionValue, (Function0) progressProvider, T0_2.o(modifier, 160), false, false, false,
+                U1_2.b(compositionValue, (Function0) progressProvider, DpSizeModifiers.size(modifier, 160), false, false, false,
                         false, null, false, null, null, null, false, false, null, null, false, composer, 384, 0,
                         131064);
                 composer.endNode();
@@ -1483,27 +1486,27 @@ public final class ContentLambda implements Function3 {
         // Only bits 0 and 4 decide here: flags 16 yields false and lets the composer skip the
         // body, while 0 or 17 yields true and runs it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillMaxSize);
-            ProvidableCompositionLocal localDensity = q0_2.n;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalLayoutDirection();
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
-            androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier rootModifier = Y.DpPaddingModifiers.padding(fillMaxSize, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, density), Y.DpPaddingModifiers.top(padding), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
-            // A node can only be emitted with an applier; otherwise B_2.n() is called and the
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // A node can only be emitted with an applier; otherwise ComposablesKt.invalidApplier() is called and the
             // throw makes sure the path never reaches node creation.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this body follows the same order: start, create it only while
@@ -1516,25 +1519,25 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 initNode = r1.j_2.h;
-            B_2.p(composer, initNode);
-            Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materializedModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+            Function1 initNode = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            ComposeRuntimeCalls.updaterReconcile(composer, initNode);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.Modifier topRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The row is nested inside the column; it is closed by the first endNode, right after
@@ -1545,15 +1548,15 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy);
-            B_2.r(composer, rowLocalMap, setLocals);
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, rowMaterializedModifier, setModifier);
-            androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, initNode);
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterializedModifier, setModifier);
+            androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float dp16 = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float dp24 = 24;
-            androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.DpPaddingModifiers.paddingValues(dp16, dp24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
@@ -1563,7 +1566,7 @@ public final class ContentLambda implements Function3 {
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
             // the same order on every pass; adding or removing one shifts all later slots.
             Object backAction = composer.rememberedValue();
-            Object empty = p_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // The back callback is rebuilt only when navigator is a different instance or the slot
             // still holds the empty sentinel; otherwise the block is left and the cached callback
             // is reused.
@@ -1580,15 +1583,15 @@ public final class ContentLambda implements Function3 {
             Function0 onBack = (Function0) backAction;
             SplitBillDefaults.INSTANCE.getClass();
             n3_2.a(onBack, backButtonModifier, false, null, backButtonColors, null, null, backButtonPadding, null, SplitBillDefaults.firstButtonContent, composer, 817889328, 364);
-            androidx.compose.ui.Modifier weightModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier weightModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // With the literal 1.0 this check never fires; a changed weight must stay above zero
             // or the error is raised.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
-            androidx.compose.ui.Modifier actionButtonModifier = T0_2.v(modifier, null, 3);
-            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.ui.Modifier actionButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.DpPaddingModifiers.paddingValues(dp16, dp24);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // This callback captures nothing, so it is created once while the slot is empty and
             // never replaced.
@@ -1602,42 +1605,42 @@ public final class ContentLambda implements Function3 {
             // Closes the row only; the column stays open for the title, subtitle and card.
             composer.endNode();
             String title = z2_2.d(composer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.FontResources.of(2131296271));
             long titleSize = f3_2.c(24);
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
             // subtitle and empty-state styles reuse the same mask with the same two positions.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long textColor = AppColors.primaryText;
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
-            androidx.compose.ui.Modifier titlePadding = Y.d_2.w(modifier, dp16, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.Modifier titlePadding = Y.DpPaddingModifiers.padding(modifier, dp16, 0.0F, 2);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
-            String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
+            String subtitle = OutlinedSequences.spacerThenString(8, 2132020186, modifier, composer, composer);
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.FontResources.of(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, column.b(centerHorizontally, Y.d_2.w(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
+            A4_2.b(subtitle, column.b(centerHorizontally, Y.DpPaddingModifiers.padding(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
             float dp12 = 12;
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
-            androidx.compose.ui.Modifier fillWidth = T0_2.b;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.then(fillWidth), true);
-            Composer.Companion colorsMarker = x_2.a;
+            Composer.Companion colorsMarker = Composer.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterializedModifier = V3_2.d(cardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Third node, the card, nested in the column; it is closed by the second-to-last
@@ -1648,10 +1651,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, cardPolicy, setMeasurePolicy);
-            B_2.r(composer, cardLocalMap, setLocals);
-            U0_2.x(cardKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, cardMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, initNode);
+            ComposeRuntimeCalls.updaterSet(composer, cardMaterializedModifier, setModifier);
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
             SplitBillViewModel viewModel = (SplitBillViewModel) this.uiState;
@@ -1659,7 +1662,7 @@ public final class ContentLambda implements Function3 {
             String searchHint = z2_2.d(composer, 2132020054);
             TextInputStyle.Companion.getClass();
             TextInputStyle textInputStyle = TextInputStyle.Factory.defaultStyle(composer);
-            androidx.compose.ui.Modifier searchModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQueryChange = composer.rememberedValue();
             // Recreated when viewModel is a different instance or the slot is empty; the handlers
@@ -1669,8 +1672,8 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onQueryChange);
             }
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
-                    L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
-            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+                    ComposableLambdaKt.rememberComposableLambda(1458216134, true, new PdfScreenContentLambda(viewModel, navigator, 4), composer, 0), composer, 24576, 384, 4064);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
@@ -1687,7 +1690,7 @@ public final class ContentLambda implements Function3 {
             // other branch's slots.
             if (((List) contacts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1821310508);
-                Y.d_2.g(column.c(1.0F, fillWidth, true), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, fillWidth, true), composer, 0);
                 ContactTab emptyTab = (ContactTab) selectedTab.getValue();
                 int[] tabMapping = ContactTabMappings.$SwitchMap$splitbill$ContactTab;
                 int iconGroupKey;
@@ -1708,14 +1711,14 @@ public final class ContentLambda implements Function3 {
                         iconRes = 2131231191;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019459303);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019459303);
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                Composer.Companion iconMarker = x_2.a;
-                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
-                S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
-                Y.d_2.g(T0_2.g(modifier, dp12), composer);
+                Composer.Companion iconMarker = Composer.Companion;
+                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
+                S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
                 int titleGroupKey;
                 int titleRes;
                 // selectedTab is read again here and in the description switch; all three switches
@@ -1734,20 +1737,20 @@ public final class ContentLambda implements Function3 {
                         titleRes = 2132020281;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019486642);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019486642);
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
-                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(G1.FontResources.of(2131296271));
                 long emptyTitleSize = f3_2.c(20);
-                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.TextStyle(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                androidx.compose.ui.Modifier emptyTitleWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier emptyTitleWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 float dp48 = 48;
                 int emptyAlign;
-                A4_2.b(emptyTitle, Y.d_2.w(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
+                A4_2.b(emptyTitle, Y.DpPaddingModifiers.padding(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
                         0, 0, emptyTitleStyle, composer, 48, 0, 130040);
-                Y.d_2.g(T0_2.g(modifier, dp16), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp16), composer, 0);
                 int descriptionGroupKey;
                 int descriptionRes;
                 switch (tabMapping[((ContactTab) selectedTab.getValue()).ordinal()]) {
@@ -1764,21 +1767,21 @@ public final class ContentLambda implements Function3 {
                         descriptionRes = 2132020280;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019523628);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019523628);
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
-                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.FontResources.of(2131296275));
                 long descriptionSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(emptyDescription, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
+                A4_2.b(emptyDescription, Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
-                Y.d_2.g(column.c(4.0F, fillWidth, true), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(4.0F, fillWidth, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1818141874);
-                androidx.compose.ui.Modifier listModifier = Y.d_2.w(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
+                androidx.compose.ui.Modifier listModifier = Y.DpPaddingModifiers.padding(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
                 List contactList = (List) contacts.getValue();
                 boolean clickChanged = composer.changedInstance(viewModel);
                 Object onContactClick = composer.rememberedValue();
@@ -1798,7 +1801,7 @@ public final class ContentLambda implements Function3 {
                 SplitBillScreensKt.ContactList(listModifier, contactList, contactClickHandler, (Function1) onContactAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false));
             String buttonText = z2_2.d(composer, 2132020164);
             // isLoading is unboxed straight to boolean, so a null value would throw
             // NullPointerException.
@@ -1815,7 +1818,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onSubmit);
             }
             PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, textColor, buttonContainer, buttonDisabledContent, buttonDisabledContainer, loading, null, (Function0) onSubmit, composer, 0, 128);
-            Y.d_2.g(T0_2.g(modifier, dp12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
             // Closes the card, then the column; together with the row's endNode this pairs with
             // the three startReusableNode calls.
             composer.endNode();
@@ -1838,12 +1841,12 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
             ChatViewModel viewModel = (ChatViewModel) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1142674935, true, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1862,9 +1865,9 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2064233028, true, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1883,8 +1886,8 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
+            Composer.Companion localsMarker = Composer.Companion;
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1360321903, true, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2774,7 +2777,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020188);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296275));
             long titleSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             TextComposable.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -2791,7 +2794,7 @@ public final class ContentLambda implements Function3 {
             String splitAmount = (String) viewModel.splitAmount.getValue();
             FontFamily amountFont = Builders.createList(app.font.FontResources.font(2131296276));
             long amountSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(splitAmount, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     composer, 0, 0, 131066);
@@ -2890,7 +2893,7 @@ public final class ContentLambda implements Function3 {
             String participantsTitle = StringUtils.spacedString(cardCorner, 2132020177, companion2, composer, composer);
             FontFamily participantsFont = Builders.createList(app.font.FontResources.font(2131296275));
             long participantsSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.Z_2(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.TextStyle(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(participantsTitle, null, ((ThemeColors) composer.consume(cardColorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, participantsStyle,
                     composer, 0, 0, 131066);
@@ -3090,7 +3093,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020184);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296271));
             long titleSize = app.support.TextUnits.ofInt(20);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
@@ -3101,7 +3104,7 @@ public final class ContentLambda implements Function3 {
             String message = StringUtils.spacedString(8, 2132020183, companion, composer, composer);
             FontFamily messageFont = Builders.createList(app.font.FontResources.font(2131296275));
             long messageSize = app.support.TextUnits.ofInt(12);
-            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
             TextComposable.Text(message, PaddingModifiers.symmetricPadding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), 32, 0.0F, 2), messageColor, 0L, null, null, 0L, null,
@@ -3250,7 +3253,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132018132);
             FontFamily fontFamily = Builders.createList(app.font.FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(
                     0L, titleSize, null, null, null, fontFamily,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3297,7 +3300,7 @@ public final class ContentLambda implements Function3 {
             String subtitle = ResourceUtils.getStringResource(composer, 2132018130);
             FontFamily subtitleFont = Builders.createList(app.font.FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                     0L, subtitleSize, null, null, null, subtitleFont,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3531,7 +3534,7 @@ public final class ContentLambda implements Function3 {
             String titleText = ResourceUtils.string(composer, 2132018114);
             FontFamily titleFont = Builders.fontFamily(app.font.FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long titleColor = AppTheme2.colors(composer).content;
             TextComposable.text(titleText, arrangement.align(SizeModifiers.wrapContent(alignmentCompanion, null, 3), Alignment.center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

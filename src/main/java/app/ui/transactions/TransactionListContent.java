@@ -1,13 +1,13 @@
 package app.ui.transactions;
 
-import D0.x_2;
 
 import androidx.compose.ui.*;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.model.info.ListItem;
 import app.ui.widgets.TransactionListKt;
@@ -54,7 +54,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
         // known unchanged. Otherwise the body runs.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final TransactionsViewModel transactionsViewModel = this.viewModel;
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             final ListItem listItem = (ListItem) this.$items.get(index);
             // Each branch below opens its own group inside this outer one, so the two
             // endReplaceGroup calls always balance.
@@ -62,23 +62,23 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
             if (listItem instanceof ListItem.DateDivider) {
                 composer.startReplaceGroup(-1604289553);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                Y.d_2.g(T0_2.g(companion, 8), composer);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 8), composer, 0);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
             } else if (listItem instanceof ListItem.Transaction) {
                 composer.startReplaceGroup(-1603670886);
                 androidx.compose.ui.Modifier itemModifier = a0.c_2.a($this$items, androidx.compose.ui.Modifier.Companion, 7);
                 ListItem.Transaction transaction = (ListItem.Transaction) listItem;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0f, 2);
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(28, 0.0f, 2);
                 List value = (List) transactionsViewModel.currenciesState.getValue();
                 // The click handler is remembered and rebuilt only when the view model instance
                 // changes. Rows therefore keep a stable lambda across recompositions.
                 boolean changedInstance = composer.changedInstance(transactionsViewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == D0.p_2.b) {
+                if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new OpenWalletDetailsHandler(transactionsViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -53,28 +53,28 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    ScreenComposables.PermissionGate(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    ScreenComposables.PermissionGate(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.SnackbarHost(composer, D0.B_2.u(1));
+                    ScreenComposables.SnackbarHost(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    PaymentComposables.Content(composer, D0.B_2.u(1));
+                    PaymentComposables.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -85,10 +85,10 @@ public final class ComposableSwitchLambda implements Function2 {
                     // A value of 2 in the low two bits means nothing changed, so the composer may
                     // skip the body. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 runs.
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                        V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
+                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        V2_2.a(DpSizeModifiers.size(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.AnimatedArrow(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.IconPlaceholder(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasC singletons = ComposableLambdasC.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.Separator(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    PlanScreens.footerSection(composer, D0.B_2.u(1));
+                    PlanScreens.footerSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -177,7 +177,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     PlanScreenDefaults singletons = PlanScreenDefaults.INSTANCE;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         PlanScreens.showUpgradePrompt(null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    WalletIbanSelectScreensKt.ShowEmptyState(composer, D0.B_2.u(1));
+                    WalletIbanSelectScreensKt.ShowEmptyState(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

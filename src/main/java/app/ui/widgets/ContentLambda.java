@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,6 +24,7 @@ import app.plans.PlanFeature;
 import app.plans.PlanScreens;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One class serves several unrelated lambdas, and kind picks the branch. target must have the type
@@ -54,13 +55,13 @@ public final class ContentLambda implements Function2 {
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     Function1 function = (Function1) target;
                     boolean changed = $composer.changed(function);
                     Object it$iv = $composer.rememberedValue();
                     // The Function1 is wrapped once per target instance, so d3_2.b gets a stable
                     // Function0 until the target changes.
-                    if (changed || it$iv == D0.p_2.b) {
+                    if (changed || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv = new CallbackLambda(25, function);
                         $composer.updateRememberedValue(it$iv);
                     }
@@ -74,12 +75,12 @@ public final class ContentLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier size = T0_2.c;
+                    androidx.compose.ui.Modifier size = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     companion.then(size);
-                    androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.b;
-                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
+                    S.FoundationComposables.image((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer it = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // The incoming flags in obj2 are ignored, and fresh flags are passed.
                 TransactionListKt.renderStatusIcon((UiMarker) target, it, $changed);
                 return Unit.INSTANCE;
@@ -97,7 +98,7 @@ public final class ContentLambda implements Function2 {
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built (ContentLambdaKinds.java)");
             default: {
                 Composer $composer6 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlanScreens.featureRow((PlanFeature) target, $composer6, $changed);
                 return Unit.INSTANCE;
             }

@@ -73,7 +73,7 @@ public abstract class DecimalField {
         // when every parameter matches it and the force bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer2.startDefaults();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Defaults the caller already resolved are kept, not recomputed.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -97,7 +97,7 @@ public abstract class DecimalField {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             int stateBits = $dirty & 112;
             int placeholderBits = $dirty & 458752;
             // The field text depends only on state and placeholder, so it is rebuilt only when one
@@ -106,11 +106,11 @@ public abstract class DecimalField {
             boolean valueInvalid = stateBits == 32 | placeholderBits == 131072;
             Object value$iv = $composer2.rememberedValue();
             if (valueInvalid || value$iv == empty) {
-                String text = Y.d0_2.m(state.stringValue, placeholder2 == null ? "" : placeholder2);
+                String text = Y.OutlinedSequences.concat(state.stringValue, placeholder2 == null ? "" : placeholder2);
                 int length = state.stringValue.length();
                 // cursor placed at the end of the current value
                 long selection = app.ui5.E_2.b(length, length);
-                value$iv = D0.B_2.o(new H1.L_2(text, selection, null, 4, null));
+                value$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new H1.L_2(text, selection, null, 4, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             H1.L_2 annotatedText = (H1.L_2) ((MutableState) value$iv).getValue();
@@ -124,7 +124,7 @@ public abstract class DecimalField {
                 keyHandler = new N.y0_2(23, $onKeyEvent);
                 $composer2.updateRememberedValue(keyHandler);
             }
-            androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier2, (Function1) keyHandler);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier2, (Function1) keyHandler);
             Object keyboardCompanion = h0.h0_2.Companion;
             int keyboardType = H1.v.d;
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);

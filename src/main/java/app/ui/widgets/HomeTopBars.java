@@ -1,11 +1,14 @@
 package app.ui.widgets;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import android.net.Uri;
 
@@ -18,12 +21,14 @@ import app.ui5.s3_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class HomeTopBars {
     /** Row with the avatar button, the balance text that fades out on scroll and three action buttons. */
@@ -48,19 +53,19 @@ public abstract class HomeTopBars {
         // body is skipped only when those bits and modifier's bit are all set to unchanged and bit
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifier, 16, 8, 0.0F, 0.0F, 12);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, centerVertically, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -69,20 +74,20 @@ public abstract class HomeTopBars {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
             n3_2.a(onAvatarClick, null, false, null, app.ui6.B_2.a(avatarColor, avatarColor, 0L, 0L, restartComposer, 12), null, null,
-                    Y.d_2.d(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
+                    Y.DpPaddingModifiers.paddingValues(0.0F, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(-723556081, true, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer, 0),
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
-            Y.d_2.g(T0_2.s(baseModifier, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(baseModifier, spacing), restartComposer, 0);
             boolean balanceVisible;
             // Only a zero or negative scroll offset shows the balance; any positive offset hides
             // it, and so does NaN.
@@ -94,19 +99,19 @@ public abstract class HomeTopBars {
             float targetAlpha = balanceVisible ? 1.0F : 0.0F;
             State balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
             long balanceColor = zk.a_2.a;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);
             Object alphaBlock = restartComposer.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when balanceAlpha changes or nothing is stored yet,
             // so other recompositions reuse the same instance.
             rememberAlpha: {
@@ -119,7 +124,7 @@ public abstract class HomeTopBars {
                 alphaBlock = new Fh.g_2(balanceAlpha, 7);
                 restartComposer.updateRememberedValue(alphaBlock);
             }
-            androidx.compose.ui.Modifier balanceModifier = S.z_2.i(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
+            androidx.compose.ui.Modifier balanceModifier = S.FoundationComposables.basicMarquee(ClipKt.clip(Z0.L_2.k(weight, (Function1) alphaBlock), DpUnits.cornerShape(spacing)), 63);
             // 0x70000000 covers onBalanceClick's slot (bits 28-30), and 536870912 (0x20000000) is
             // its changed value. Apart from an empty slot, that is the only case that rebuilds the
             // click lambda.
@@ -139,15 +144,15 @@ public abstract class HomeTopBars {
             A4_2.b(balanceText, S.J_2.c(balanceModifier, balanceVisible, null, null, (Function0) clickBlock, 14), balanceColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L,
                     0, false, 0, 0, textStyle, restartComposer, dirty >> 24 & 0xe | 0x180, 0, 130040);
             float buttonSize = 48;
-            androidx.compose.ui.Modifier firstButtonModifier = T0_2.o(baseModifier, buttonSize);
+            androidx.compose.ui.Modifier firstButtonModifier = DpSizeModifiers.size(baseModifier, buttonSize);
             HomeTopBarSingletons.INSTANCE.getClass();
             // dirty >> 12 and dirty >> 15 move the first and second action callbacks (bits 13-15
             // and 16-18) into slot bits 1-3.
             s3_2.a(onFirstActionClick, firstButtonModifier, false, null, null, null, HomeTopBarSingletons.firstActionIcon, restartComposer, dirty >> 12 & 0xe | 0x180030, 60);
-            s3_2.a(onSecondActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
+            s3_2.a(onSecondActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(53559924, true, new BadgeIconContent(badgeCount), restartComposer, 0),
                     restartComposer, dirty >> 15 & 0xe | 0x180030, 60);
             // dirtyModifier & 0xe passes the third action callback's slot (bits 1-3) through.
-            s3_2.a(onThirdActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);
+            s3_2.a(onThirdActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

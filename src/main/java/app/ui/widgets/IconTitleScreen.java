@@ -1,13 +1,18 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.compose2.ContentLambda2;
 
@@ -16,9 +21,11 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui6.A4_2;
@@ -57,29 +64,29 @@ public abstract class IconTitleScreen {
       ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
-      androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
+      androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, DpUnits.cornerShape(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
-      // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
+      // or the empty androidx.compose.runtime.Composer.Companion.getEmpty() marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
       boolean invalid = ($dirty & 57344) == 16384;
       Object onClick = $composer2.rememberedValue();
-      if (invalid || onClick == D0.p_2.b) {
+      if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(
         S.J_2.b(backgroundModifier, null, null, false, null, (Function0) onClick, 28),
         medium,
         12
       );
-      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      Function0 factory = r1.j_2.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -88,17 +95,17 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      Function2 setPolicy = r1.j_2.f;
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
-      Function2 setLocals = r1.j_2.e;
-      D0.B_2.r($composer2, localMap, setLocals);
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      Function2 setKeyHash = r1.j_2.g;
-      D0.B_2.m($composer2, keyHash, setKeyHash);
-      Function1 applyKeyHash = r1.j_2.h;
-      D0.B_2.p($composer2, applyKeyHash);
-      Function2 setModifier = r1.j_2.d;
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
+      Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       // Separate group keys for the two branches keep their slots apart, so switching between null
       // and a path replaces the icon instead of reusing its state.
       if (iconPath == null) {
@@ -106,15 +113,15 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       } else {
         $composer2.startReplaceGroup(17218893);
-        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
         androidx.compose.ui.Modifier.Companion iconModifierCompanion = androidx.compose.ui.Modifier.Companion;
-        S.z_2.c(
+        S.FoundationComposables.image(
           iconPath,
           null,
-          S.z_2.g(
-            T0_2.o(iconModifierCompanion, 36),
+          S.FoundationComposables.background(
+            DpSizeModifiers.size(iconModifierCompanion, 36),
             ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
-            g0.g_2.a
+            RoundedCornerShapeKt.getCircleShape()
           ),
           null,
           null,
@@ -124,16 +131,16 @@ public abstract class IconTitleScreen {
           56,
           56
         );
-        Y.d_2.g(T0_2.s(iconModifierCompanion, medium), $composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2, 0);
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -142,17 +149,17 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
       long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;
       // The argument >> 6 & 0xe moves title's slot (bits 7–9) to bits 1–3. 0x30 = 3 << 4 marks the
       // second argument's slot as static.
       A4_2.b(
         title,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         titleColor,
         0L,
         null,
@@ -171,9 +178,9 @@ public abstract class IconTitleScreen {
         0,
         131064
       );
-      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
+      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(FontResources.of(2131296274));
       long descriptionSize = f3_2.c(14);
-      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(
+      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(
         0L,
         descriptionSize,
         null,
@@ -206,7 +213,7 @@ public abstract class IconTitleScreen {
       // reason.
       A4_2.b(
         description,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         descriptionColor,
         0L,
         null,
@@ -227,17 +234,17 @@ public abstract class IconTitleScreen {
       );
       // Closes the text column; the filler and trailing icon that follow are row children.
       $composer2.endNode();
-      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
-      androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
-      androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
-      S.z_2.c(
+      androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231200, $composer2, 0);
+      androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+      S.FoundationComposables.image(
         trailingIcon,
         null,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         null,
         null,
         0.0F,

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.model.info.CountryInfo;
 import app.settings4.AppColors;
 import app.ui.compose.ComposeHelpers;
@@ -8,9 +10,10 @@ import app.ui5.ScreenComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,6 +22,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +78,7 @@ public abstract class LabeledTextField {
                 }
             } else {
                 if ((defaults & 0x40) != 0) {
-                    Composer.Companion themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                     // The default background comes from a composition local, so it follows the
                     // surrounding theme.
                     backgroundColor = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).p;
@@ -85,20 +89,20 @@ public abstract class LabeledTextField {
                 }
             }
             startRestartGroup.endDefaults();
-            Composer.Companion themeTokens2 = D0.x_2.a;
+            Composer.Companion themeTokens2 = androidx.compose.runtime.Composer.Companion;
             // Outer column: bordered input row followed by the optional error text
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier. Without one, this path ends in a
             // throw.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -109,38 +113,38 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setupMeasure = r1.j_2.f;
+            Function2 setupMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Pushes the column policy, the current locals, the composite key hash and the
             // modifier onto the node, in this order.
-            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
-            Function2 fillMeasure = r1.j_2.e;
-            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setupMeasure);
+            Function2 fillMeasure = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
-            Function2 setupContent = r1.j_2.g;
-            D0.B_2.m(startRestartGroup, hashKey, setupContent);
-            Function1 setupBackground = r1.j_2.h;
-            D0.B_2.p(startRestartGroup, setupBackground);
-            Function2 setupDrawing = r1.j_2.d;
-            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            Function2 setupContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashKey, setupContent);
+            Function1 setupBackground = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setupBackground);
+            Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, backgroundColor, DpUnits.cornerShape(innerPadding));
             float borderWidth = 1;
             // The border turns to the error color whenever isError is true, as well as showing the
             // message below.
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, DpUnits.cornerShape(innerPadding));
             // Row holding the country button, the divider and the text field
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -149,20 +153,20 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, rowPolicy, setupMeasure);
-            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, rowPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
-            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup2, setupDrawing);
             float verticalPadding = 12;
-            androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.DpPaddingModifiers.paddingValues(innerPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long primaryColor = AppColors.primaryColor;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
-            androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
-            androidx.compose.ui.Modifier spaceBy = T0_2.b;
+            androidx.compose.ui.Modifier wrapWidth = SizeKt.fillMaxWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier spaceBy = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
-                    L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+                    ComposableLambdaKt.rememberComposableLambda(-748404813, true, new ScreenHeaderContent(country, contentColor), startRestartGroup, 0), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup, 0);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();
@@ -170,19 +174,19 @@ public abstract class LabeledTextField {
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);
             // The placeholder is contentColor at half alpha.
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
-            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = DpUnits.cornerShape(14);
             ProvidableCompositionLocal typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
-            androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion2, 1.0F);
+            androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.DpPaddingModifiers.paddingValues(innerPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
-            app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions.getOptions(), null, false, null,
-                    false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
+            app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), paddingEdges, keyboardOptions.getOptions(), null, false, null,
+                    false, null, ComposableLambdaKt.rememberComposableLambda(250177276, true, new ContentLambda(onValueChange, 0), startRestartGroup, 0), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.
             startRestartGroup.endNode();
@@ -193,9 +197,9 @@ public abstract class LabeledTextField {
                 startRestartGroup.startReplaceGroup(-461353560);
                 String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
                 long errorColor = AppColors.errorColor;
-                Composer.Companion themeTokens3 = D0.x_2.a;
+                Composer.Companion themeTokens3 = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
-                A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
+                A4_2.b(stringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
             } else {
                 startRestartGroup.startReplaceGroup(-467011773);

@@ -2,11 +2,12 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -36,7 +37,7 @@ public abstract class ScreenComposables {
     public static final void PermissionGate(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1338620973);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
@@ -51,19 +52,19 @@ public abstract class ScreenComposables {
             }
             Context context = (Context) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             T1.H_2 dialogOptions = new T1.H_2(false, false, false, 3, null);
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 2);
             // The factory is created only on first composition and cached in this slot, so
             // recompositions reuse the same instance.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            if (objRememberedValue == D0.p_2.b) {
+            if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new NavigationModuleFactory(10);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             z0.i_2.d((Function0) objRememberedValue, paddedModifier, dialogOptions,
-                    L0.h_2.d(-950577703, new StartScreenContent(context, 2), composerImplStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-950577703, true, new StartScreenContent(context, 2), composerImplStartRestartGroup, 0),
                     composerImplStartRestartGroup, 3510, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -82,10 +83,10 @@ public abstract class ScreenComposables {
     public static final void SnackbarHost(Composer composer, int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1599059661);
         if (composerStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(501218628, new ContextScreenLambda(context, 27), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(501218628, true, new ContextScreenLambda(context, 27), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -102,7 +103,7 @@ public abstract class ScreenComposables {
     public static final void ScreenSwitch(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1947677068);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {

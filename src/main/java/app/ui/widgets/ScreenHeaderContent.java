@@ -1,9 +1,11 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.model.info.CountryInfo;
 
@@ -56,13 +58,13 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                 int changed = (Integer) obj3;
                 // Skips unless bits 0 and 4 of changed equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     String contentDescription = z2_2.d(composer, 2132017640);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.e;
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
-                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getInside();
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
+                    S.FoundationComposables.image((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +75,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     CountryInfo countryInfo = (CountryInfo) trailingIcon;
                     // The flag text takes its color from the consumed theme value, not from
                     // titleColor.
@@ -82,18 +84,18 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     String phoneCode = countryInfo.getPhoneCode();
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).k;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion textCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.unit.Dp.Companion textCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
                     // titleColor tints both the phone code text and the chevron, so they always
                     // share one color.
                     long titleColor = this.$titleColor;
                     A4_2.b(phoneCode, paddedModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231593, 0, composer);
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
+                    androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231593, composer, 0);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
-                    S.z_2.c(chevron, z2_2.d(composer, 2132017657),
-                            Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
+                    S.FoundationComposables.image(chevron, z2_2.d(composer, 2132017657),
+                            Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
                             392, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import app.di.NavigationModuleFactory;
 
 import app.ui.compose2.TextLambda;
@@ -26,7 +28,7 @@ public abstract class SheetKt {
         // Work may be skipped only when dirty & 19 equals 18, meaning both inputs unchanged and
         // the low bit clear.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             if (message == null) {
                 ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
@@ -35,7 +37,7 @@ public abstract class SheetKt {
                         @Override // kotlin.jvm.functions.Function2
                         public final Object invoke(Object composerArg, Object changedArg) {
                             ((Integer) changedArg).getClass();
-                            SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                            SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             return Unit.INSTANCE;
                         }
                     });
@@ -47,7 +49,7 @@ public abstract class SheetKt {
             // composition.
             int changedInputs = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInputs == 0) {
                 Composer.Companion.getClass();
             }
@@ -57,9 +59,9 @@ public abstract class SheetKt {
                 remembered = new DelayedStringCallback(callback, message, null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            D0.U_2.d(restartComposer, message, (Function2) remembered);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2) remembered, restartComposer, 0);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
+            androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
             Object rememberedDismiss = restartComposer.rememberedValue();
             Composer.Companion.getClass();
             // Created only while the slot is empty, so the dismiss lambda stays the same instance
@@ -69,7 +71,7 @@ public abstract class SheetKt {
                 restartComposer.updateRememberedValue(rememberedDismiss);
             }
             T1.x_2.b(alignment, 0L, (Function0) rememberedDismiss, new T1.U_2(false, false, false, false, 8, null),
-                    L0.h_2.d(570700543, new TextLambda(message, 8), restartComposer), restartComposer, 28038);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(570700543, true, new TextLambda(message, 8), restartComposer, 0), restartComposer, 28038);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -81,7 +83,7 @@ public abstract class SheetKt {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Integer) changedArg).getClass();
-                    SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                    SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -2,9 +2,11 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,20 +32,20 @@ public abstract class StatusRow {
         // 19 against 18 skips only when both are unchanged and no recomposition is forced.
         int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 24;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(fillMaxSize, padding, 0.0F, padding, 4, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -53,14 +55,14 @@ public abstract class StatusRow {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r($composer2, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
-            D0.B_2.p($composer2, r1.j_2.h);
-            D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
-            androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, hashRawValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(wrapContent, centerVertically);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
@@ -78,13 +80,13 @@ public abstract class StatusRow {
                 iconTint = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).o;
                 $composer2.endReplaceGroup();
             }
-            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, iconTint);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(colorFilterCompanion, iconTint);
             // Both the painter and the description string change with isSuccess.
-            S.z_2.c(painter,
+            S.FoundationComposables.image(painter,
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(T0_2.v(companion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier statusMessageModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

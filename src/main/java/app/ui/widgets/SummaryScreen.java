@@ -1,13 +1,17 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.charts.ChartSampling;
 import app.home3.MultiPurposeFunction1;
@@ -22,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +41,8 @@ import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -75,9 +82,9 @@ public abstract class SummaryScreen {
       long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
-        W0.j_2.b(
-          S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
-          g0.g_2.a(large)
+        ClipKt.clip(
+          S.FoundationComposables.background(modifier, backgroundColor, DpUnits.cornerShape(large)),
+          DpUnits.cornerShape(large)
         ),
         false,
         null,
@@ -87,15 +94,15 @@ public abstract class SummaryScreen {
       );
       float none = 0;
       float medium = 16;
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
-      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(clickableModifier, large, none, medium, none);
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      Function0 factory = r1.j_2.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Opens the outer row node, which holds the icon, the title/price column, the chart, the
@@ -106,28 +113,28 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      Function2 setPolicy = r1.j_2.f;
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
-      Function2 setLocals = r1.j_2.e;
-      D0.B_2.r($composer2, localMap, setLocals);
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      Function2 setKeyHash = r1.j_2.g;
-      D0.B_2.m($composer2, keyHash, setKeyHash);
-      Function1 applyKeyHash = r1.j_2.h;
-      D0.B_2.p($composer2, applyKeyHash);
-      Function2 setModifier = r1.j_2.d;
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
+      Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
-      Y.d_2.g(T0_2.s(modifierCompanion, medium), $composer2);
-      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, medium), $composer2, 0);
+      androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -136,10 +143,10 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       $composer2.startReplaceGroup(-372717098);
       // Symbol followed by the optional name in a separate colour
       C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
@@ -177,7 +184,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.text.AnnotatedString annotatedTitle = builder.f();
       $composer2.endReplaceGroup();
       long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
-      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(FontResources.of(2131296270));
       long titleSize = f3_2.c(12);
       A4_2.c(
         annotatedTitle,
@@ -194,7 +201,7 @@ public abstract class SummaryScreen {
         0,
         null,
         null,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           titleSize,
           null,
@@ -257,18 +264,18 @@ public abstract class SummaryScreen {
       long trendColor = metricsItem.getPriceChangePercentage24h().compareTo(BigDecimal.ZERO) < 0
         ? AppColors.negativeColor
         : AppColors.positiveColor;
-      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
-      androidx.compose.ui.Modifier chartModifier = T0_2.g(
+      androidx.compose.ui.Modifier chartModifier = DpSizeModifiers.height(
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
         64
       );
-      // The callback is built only while the stored value is the D0.p_2.b marker, then stored, so
+      // The callback is built only while the stored value is the androidx.compose.runtime.Composer.Companion.getEmpty() marker, then stored, so
       // later passes reuse the same object.
       Object remembered = $composer2.rememberedValue();
-      if (remembered == D0.p_2.b) {
+      if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         remembered = new MultiPurposeFunction1(11);
         $composer2.updateRememberedValue(remembered);
       }
@@ -310,15 +317,15 @@ public abstract class SummaryScreen {
         48
       );
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
-      androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
-      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
+      androidx.compose.ui.Modifier changeColumnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getEnd();
+      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
-      Function0 changeFactory = r1.j_2.b;
+      Function0 changeFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -327,11 +334,11 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, changeColumnPolicy, r1.j_2.f);
-      D0.B_2.r($composer2, changeLocalMap, r1.j_2.e);
-      D0.B_2.m($composer2, changeHashCode, r1.j_2.g);
-      D0.B_2.p($composer2, r1.j_2.h);
-      D0.B_2.r($composer2, materializedChangeModifier, r1.j_2.d);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, changeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedChangeModifier, ComposeUiNode.Companion.getSetModifier());
       A4_2.b(
         MoneyUtils.formatPercentage(metricsItem.getPriceChangePercentage24h(), true),
         null,
@@ -356,7 +363,7 @@ public abstract class SummaryScreen {
       String caption = h6.z2_2.d($composer2, 2132017705);
       ProvidableCompositionLocal captionColorsLocal = app.ui6.P_2.a;
       long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
-      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(FontResources.of(2131296276));
       long captionSize = f3_2.c(12);
       A4_2.b(
         caption,
@@ -373,7 +380,7 @@ public abstract class SummaryScreen {
         false,
         0,
         0,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           captionSize,
           null,
@@ -409,15 +416,15 @@ public abstract class SummaryScreen {
       // Closes the change column; the spacer and trailing icon that follow belong to the outer
       // row.
       $composer2.endNode();
-      Y.d_2.g(T0_2.s(modifierCompanion2, medium), $composer2);
-      S.z_2.c(
-        x1.b_2.a(2131231456, 0, $composer2),
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, medium), $composer2, 0);
+      S.FoundationComposables.image(
+        PainterResources_androidKt.painterResource(2131231456, $composer2, 0),
         null,
         null,
         null,
         null,
         0.0F,
-        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
+        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
         $composer2,
         56,
         60

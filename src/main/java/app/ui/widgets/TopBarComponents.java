@@ -1,13 +1,17 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +41,7 @@ public abstract class TopBarComponents {
     public static final float SIDE_SLOT_WIDTH;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         BACK_BUTTON_HORIZONTAL_PADDING = 16;
         BACK_BUTTON_VERTICAL_PADDING = 24;
         // SIDE_SLOT_WIDTH sizes the right-hand slot in both bars. It has to match the width the
@@ -63,21 +68,21 @@ public abstract class TopBarComponents {
         // all three are unchanged with bit 0 clear, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             actualModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             float weight = 1.0F;
-            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -88,35 +93,35 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves onBack's bits (4-6) into BackButton's first slot. defaults 6
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
             BackButton(onBack, null, 0L, restartComposer, dirty >> 3 & 0xe, 6);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.Modifier fillModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             // The weight is the constant 1, so this check always passes and the clamp below always
             // keeps 1.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            A4_2.b(title, S.z_2.i(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            A4_2.b(title, S.FoundationComposables.basicMarquee(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
-            Y.d_2.g(T0_2.s(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer, 0);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -173,29 +178,29 @@ public abstract class TopBarComponents {
                 if ((defaults & 8) != 0) {
                     // The default icon comes from a fixed resource id, the same one BackButton
                     // uses.
-                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    actualIcon = PainterResources_androidKt.painterResource(2131231205, restartComposer, 0);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     iconTint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     flags &= ~0xe000;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -204,17 +209,17 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 keyHashAction = r1.j_2.h;
-            D0.B_2.p(restartComposer, keyHashAction);
-            Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, materializedModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
+            Function1 keyHashAction = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, keyHashAction);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
             R0_2 rowScope = R0_2.a;
             int shifted = flags >> 6;
             // flags >> 3 & 0xe moves onBack into slot bits 1-3, and 0x40 makes BackButton compare
@@ -222,17 +227,17 @@ public abstract class TopBarComponents {
             // 0x380) into BackButton's second and third slots. defaults is 0 because both values
             // were already resolved here.
             BackButton(onBack, actualIcon, iconTint, restartComposer, flags >> 3 & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380, 0);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.FoundationComposables.basicMarquee(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
-            androidx.compose.ui.Modifier actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
+            androidx.compose.ui.Modifier actionsModifier = DpSizeModifiers.widthIn(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
             kotlin.jvm.functions.Function3 actionsContent;
             // A null actions argument falls back to the shared default content. The restart block
             // still carries the null, so every restart falls back again.
@@ -244,12 +249,12 @@ public abstract class TopBarComponents {
             }
             // The actions slot is a nested row with its own node, written through the same setter
             // fields as the outer row.
-            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -258,10 +263,10 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, actionsLocalMap, setLocals);
-            U0_2.x(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
-            D0.B_2.r(restartComposer, actionsMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMaterialized, setModifier);
             actionsContent.invoke(rowScope, restartComposer, 6);
             // The first endNode closes the actions row and the second closes the outer row; they
             // must stay paired with the two node starts.
@@ -318,24 +323,24 @@ public abstract class TopBarComponents {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    actualIcon = PainterResources_androidKt.painterResource(2131231205, restartComposer, 0);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     tint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.
             n3_2.a(onClick, buttonModifier, false, null, app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14), null, null, padding, null,
-                    L0.h_2.d(729430220, new BackIconContent(tint, actualIcon), restartComposer), restartComposer, dirty & 0xe | 0x30c00030, 364);
+                    ComposableLambdaKt.rememberComposableLambda(729430220, true, new BackIconContent(tint, actualIcon), restartComposer, 0), restartComposer, dirty & 0xe | 0x30c00030, 364);
         } else {
             restartComposer.skipToGroupEnd();
         }

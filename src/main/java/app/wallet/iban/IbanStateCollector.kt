@@ -1,7 +1,7 @@
 package app.wallet.iban
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.wallet.iban.DrabelixConfirmationSerializer as IbanRepositoryHolder
+import app.wallet.iban.IbanAccountStateSource as IbanRepositoryHolder
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
@@ -23,6 +23,6 @@ internal class IbanStateCollector(private val ibanRepositoryHolder: IbanReposito
 
         // Nothing is emitted until both flows have produced a value; after that, every change from
         // either flow emits again.
-        collector.emitAll(combine(ibanFlow, orderStateFlow, DocumentRequirement::toUiState))
+        collector.emitAll(combine(ibanFlow, orderStateFlow, IbanUiStateMapper::toUiState))
     }
 }

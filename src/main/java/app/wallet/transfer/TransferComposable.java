@@ -1,24 +1,30 @@
 package app.wallet.transfer;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
+import G1.FontResources;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.iban.model.IbanAccount;
 
@@ -67,7 +73,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     Object remembered = composer.rememberedValue();
                     // Only the first composition creates the holder. Later recompositions reuse
                     // it, so an id set earlier survives.
-                    if (remembered == D0.p_2.b) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(2132019809);
                         composer.updateRememberedValue(remembered);
                     }
@@ -82,7 +88,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     MutableIntState currentMessageId = (MutableIntState) messageIdState;
                     String message = z2_2.d(composer, currentMessageId.getIntValue());
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.getIntValue()),
+                    T2_2.a(message, true, A_2.d(Y.DpPaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.getIntValue()),
                             composer, 48);
                     return Unit.INSTANCE;
                 }
@@ -99,18 +105,18 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     // be skipped, while changed = 17 gives 17 and it always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+                        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(sizedModifier, 0.0F, 8, 1);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Must stay paired with endNode. The row opened here is closed by the
@@ -123,31 +129,31 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = r1.j_2.f;
-                        B_2.r(composer, rowPolicy, setPolicy);
-                        Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, localMap, setLocalMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 nodeUpdate = r1.j_2.h;
-                        B_2.p(composer, nodeUpdate);
-                        Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, materializedRow, setModifier);
-                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
+                        Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+                        ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier);
+                        FoundationComposables.image(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
-                        Y.d_2.g(T0_2.s(modifier, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 16), composer, 0);
                         // Weight must be positive. The literal 1.0 always passes.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Same node sequence as the row. This column is closed by the first
@@ -158,20 +164,20 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
-                        U0_2.x(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                        B_2.r(composer, materializedColumn, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
+                        LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier);
                         // In this branch captured must be an IbanAccount; any other type throws
                         // ClassCastException.
                         IbanAccount account = (IbanAccount) captured;
                         String name = account.getName();
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         long titleColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // IBAN shown in groups of four characters.

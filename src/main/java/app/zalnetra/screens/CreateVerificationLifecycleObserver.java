@@ -57,12 +57,12 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
         CreateVerificationResultHandler cvrh = new CreateVerificationResultHandler(
                 this.fragment, this.binding, adapter, null);
 
-        se.y0_2 flow = new se.y0_2(stateFlow, cvrh);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, cvrh);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(
                 this.fragment.getViewLifecycleOwner());
 
-        se.z_2.r(flow, scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
 
         // Reads the current step after collection starts; a VerificationSuccess with an id means a
         // new one is not created.
@@ -89,7 +89,7 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
             String verificationId = (String) navArgs.arguments.get("createdVerificationId");
 
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            AbstractCoroutineContextElement d = we.c_2.b;
+            AbstractCoroutineContextElement d = kotlinx.coroutines.Dispatchers.getIO();
             CoroutineScope netScope = ViewModelKt.getViewModelScope(viewModel);
 
             CoroutineExceptionHandler.Key e = CoroutineExceptionHandler.Key;

@@ -1,13 +1,15 @@
 package com.teldabex.sdk.usecase
 
-import D0.B_2
-import P0.n_2
-import S0.r_2
-import W0.j_2
-import Y.T0_2
+import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Z0.A_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import card.ColoredBox
 import app.card.order.PhysicalCardFee
 import cardorder.PhysicalCardFeeType
@@ -46,6 +48,7 @@ import success.SuccessScreen
 import app.settings4.AppColors
 import app.ui6.P_2
 import app.ui6.V2_2
+import androidx.compose.foundation.layout.padding
 
 /**
  * Every binding is a factory, so each get() builds a new instance. Constructor arguments are
@@ -80,7 +83,7 @@ val serviceFactory = module {
 }
 
 // Saves the state as a list; the second value is clamped to [-0.5, 0.5]
-val saveStateValues: (n_2, d0.b_2) -> Any = { _, state ->
+val saveStateValues: (SaverScope, androidx.compose.foundation.pager.PagerState) -> Any = { _, state ->
     listOf(state.d.b.i(), state.d.c.i().coerceIn(-0.5f, 0.5f), state.m())
 }
 
@@ -101,8 +104,8 @@ val splashScreenContent: (Composer, Int) -> Unit = { composer, changed ->
  */
 val logoContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter = x1.b_2.a(2131231487, 0, composer)
-        S.z_2.c(painter, null, T0_2.o(androidx.compose.ui.Modifier.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
+        val painter = x1.PainterResources.painterResource(2131231487, 0, composer)
+        S.FoundationComposables.image(painter, null, androidx.compose.ui.Modifier.Companion.size(120.dp), null, null, 0.0f, null, composer, 440, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -111,7 +114,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth().alpha(0.15f).padding(horizontal = 16.dp), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -120,13 +123,13 @@ val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
 /**
  * The first argument is unused. Only the value's own result is saved.
  */
-val saveValue: (n_2, e3.P_2) -> Any? = { _, value ->
+val saveValue: (SaverScope, e3.P_2) -> Any? = { _, value ->
     value.o()
 }
 
 val progressContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 96f), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
+        V2_2.a(androidx.compose.ui.Modifier.Companion.size(96.dp), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -134,7 +137,7 @@ val progressContent: (Composer, Int) -> Unit = { composer, changed ->
 
 val iconContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        S.z_2.c(x1.b_2.a(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
     } else {
         composer.skipToGroupEnd()
     }
@@ -210,7 +213,7 @@ val paymentScreenPreviewContent: (Composer, Int) -> Unit = { composer, changed -
  * 1.
  */
 val paymentScreenPreviewRestart: (Composer, Int) -> Unit = { composer, _ ->
-    PhysicalCardPaymentScreenPreview(composer, B_2.u(1))
+    PhysicalCardPaymentScreenPreview(composer, ComposeRuntimeCalls.updateChangedFlags(1))
 }
 
 val successScreenContent: (Composer, Int) -> Unit = { composer, changed ->

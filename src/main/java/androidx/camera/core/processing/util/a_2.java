@@ -8,11 +8,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import S.z_2;
-import Y.T0_2;
-import Y.d_2;
+import S.FoundationComposables;
+import Y.DpPaddingModifiers;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.runtime.ComposeNodeHelper;
-import g0.g_2;
+import g0.DpUnits;
 
 /**
  * Compose steps the shrunk app's R8 pass outlined into one class (its Compose members; each is the real call
@@ -24,20 +25,20 @@ public final class a_2 {
 
     /** Spacer(modifier.height(dp)), then the next child's modifier.fillMaxWidth(fraction). */
     public static Modifier h(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
-        return T0_2.e(next, fraction);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
+        return SizeKt.fillMaxWidth(next, fraction);
     }
 
     /** Spacer(modifier.height(dp)) as the last child of a replace group, then the group's end. */
     public static void t(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
         composer.endReplaceGroup();
     }
 
     /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
     public static Modifier i(Modifier modifier, float corner, long color, float padding) {
-        Shape shape = g_2.a(corner);
-        return d_2.u(z_2.g(modifier, color, shape), padding);
+        Shape shape = DpUnits.cornerShape(corner);
+        return DpPaddingModifiers.padding(FoundationComposables.background(modifier, color, shape), padding);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.base;
 
 import Y0.e_2;
 
-import Z0.l0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetState;
 
 import z1.A_2;
-import z1.C_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import z1.l;
 
 // One-argument lambda whose body is chosen by kind; each body calls the wrapped action.
@@ -39,13 +39,13 @@ public final class BaseUiAction implements Function1 {
             case 3:
                 // Case 3 casts the result to e_2. Any other result type throws ClassCastException.
                 return (e_2) action.invoke();
-            // Cases 4 and 5 expect a Number from action and an l0_2 argument. Anything else throws
+            // Cases 4 and 5 expect a Number from action and a GraphicsLayerScope argument. Anything else throws
             // ClassCastException.
             case 4:
-                ((l0_2) o).b(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) o).b(((Number) action.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 5:
-                ((l0_2) o).b(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) o).b(((Number) action.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 6:
                 action.invoke();
@@ -55,7 +55,7 @@ public final class BaseUiAction implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 {
-                    C_2 semantics = (C_2) o;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                     Object value = action.invoke();
                     // NaN progress is treated as missing and falls back to 0
                     Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);

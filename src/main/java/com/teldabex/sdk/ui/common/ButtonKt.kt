@@ -2,7 +2,7 @@
 
 package com.teldabex.sdk.ui.common
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.runtime.State
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
@@ -10,11 +10,14 @@ import S.G_2
 import S.z_2
 import W.m_2
 import Y.I0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import Z0.L_2
 import android.graphics.Color
 import android.view.KeyEvent
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.appearance.elements.buttons.ButtonPadding
 import com.teldabex.sdk.log.Logger
@@ -24,6 +27,7 @@ import app.support.L4_2
 import app.support.N4_2
 import java.time.Instant
 import app.ui6.b3
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Primary button. Bit n of defaults marks parameter n (0-based) as not supplied, for modifier (bit
@@ -532,11 +536,11 @@ fun ButtonPrimary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(-2096049392)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The interaction source is created once and then reused from the slot table, so pressed,
         // focused and hovered state survives recomposition. "empty" marks a slot with nothing
         // remembered yet.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -569,10 +573,7 @@ fun ButtonPrimary_0l_Ls5c(
             scopedComposer.startReplaceGroup(-552096546)
             // Opacity is currentOpacity when enabled and disabledOpacity otherwise. The pressed
             // opacity never applies to a disabled button.
-            val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
-                1.0f
-            )
+            val sizedModifier = modifier!!.defaultMinSize(minHeight = 40.dp).alpha(if (enabled) currentOpacity else disabledOpacity).fillMaxWidth()
             scopedComposer.startReplaceGroup(-2096013540)
             // 16384 is the "changed" flag of the onClick slot (mask 0xe000). A slot of 0x6000
             // (defaulted) or 8192 keeps the remembered handler.
@@ -597,7 +598,7 @@ fun ButtonPrimary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-551652006)
             // This is the same chain as above without the extra 1.0f wrapper.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = modifier!!.defaultMinSize(minHeight = 40.dp).alpha(if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(-2096000068)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -615,7 +616,7 @@ fun ButtonPrimary_0l_Ls5c(
         val logText: String = text ?: ""
         // Arguments go in left, top, right, bottom order, which differs from the parameter order
         // top, left, right, bottom.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
+        val contentPadding: I0_2 = PaddingValues((paddingLeft.toFloat()).dp, (paddingTop.toFloat()).dp, (paddingRight.toFloat()).dp, (paddingBottom.toFloat()).dp)
         // Colours are picked from the interaction state first; the disabled pair is passed
         // separately.
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
@@ -1174,9 +1175,9 @@ fun ButtonSecondary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(945814466)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // Created once and reused so interaction state persists.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1205,10 +1206,7 @@ fun ButtonSecondary_0l_Ls5c(
         // branch's key handler.
         if (fillMaxWidth) {
             scopedComposer.startReplaceGroup(-743597460)
-            val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
-                1.0f
-            )
+            val sizedModifier = modifier!!.defaultMinSize(minHeight = 40.dp).alpha(if (enabled) currentOpacity else disabledOpacity).fillMaxWidth()
             scopedComposer.startReplaceGroup(945850318)
             // 16384 means the onClick slot was marked changed.
             val onClickChanged = (dirty3 and 0xe000) == 16384
@@ -1226,7 +1224,7 @@ fun ButtonSecondary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-743152920)
             // Opacity is disabledOpacity whenever enabled is false.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = modifier!!.defaultMinSize(minHeight = 40.dp).alpha(if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(945863790)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -1242,7 +1240,7 @@ fun ButtonSecondary_0l_Ls5c(
         }
         val logText: String = text ?: ""
         // Padding goes in left, top, right, bottom order.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
+        val contentPadding: I0_2 = PaddingValues((paddingLeft.toFloat()).dp, (paddingTop.toFloat()).dp, (paddingRight.toFloat()).dp, (paddingBottom.toFloat()).dp)
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
         val shape: g0.f_2 = g0.g_2.a(cornerRadius)
         // No border when the current width is 0, even if disabledBorderWidth is not 0.
@@ -1555,7 +1553,7 @@ fun ButtonWithIcon_vnABcTQ(
         scopedComposer.startReplaceGroup(-1700638721)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused from the slot table.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1576,9 +1574,7 @@ fun ButtonWithIcon_vnABcTQ(
         ) backgroundColor else pressedBackgroundColor
         // Both the current and the disabled values go to the content lambda; no choice by enabled
         // is made in this function.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -52459716,
                 `ButtonKt$ButtonWithIcon$1`(
                     modifier, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1586,10 +1582,7 @@ fun ButtonWithIcon_vnABcTQ(
                     currentIconColor, disabledIconColor, onClick, interactionSource, icon, text
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values with bit 0 of changed set.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1599,7 +1592,7 @@ fun ButtonWithIcon_vnABcTQ(
                 modifier, enabled, icon, text, cornerRadius, iconColor, disabledIconColor, pressedIconColor,
                 backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor, pressedBorderColor,
                 disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth, onClick, composer2,
-                D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1867,7 +1860,7 @@ fun NavigationButton_uaWZOW4(
         scopedComposer.startReplaceGroup(1898069684)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused, so interaction state persists.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1887,9 +1880,7 @@ fun NavigationButton_uaWZOW4(
         ) backgroundColor else pressedBackgroundColor
         // Current and disabled values both go to the content lambda, along with onClick and the
         // interaction source.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -1775922855,
                 `ButtonKt$NavigationButton$1`(
                     modifier, onClick, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1897,10 +1888,7 @@ fun NavigationButton_uaWZOW4(
                     currentIconColor, disabledIconColor, interactionSource, icon, text, iconPainter
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values, including any null icon or iconPainter.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1910,7 +1898,7 @@ fun NavigationButton_uaWZOW4(
                 modifier, enabled, icon, iconPainter, text, cornerRadius, iconColor, disabledIconColor,
                 pressedIconColor, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor,
                 pressedBorderColor, disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
-                onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                onClick, composer2, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1968,8 +1956,8 @@ fun invokeButtonPrimary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }
@@ -1992,8 +1980,8 @@ fun invokeButtonSecondary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }

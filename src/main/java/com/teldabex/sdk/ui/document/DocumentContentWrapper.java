@@ -1,9 +1,9 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.ContentWrapper;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class DocumentContentWrapper implements Function2 {
         // Runs only when inputs changed or the composer cannot skip. Otherwise the existing group
         // is kept as is.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
-            ContentWrapper.wrap(L0.h_2.d(824865487, new DocumentListContent(this.documents, this.fragment), composer), composer, 6);
+            Composer.Companion themeTokens = Composer.Companion;
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(824865487, true, new DocumentListContent(this.documents, this.fragment), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,9 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class DocumentThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Recomposition is skipped only when both the flags and the composer allow it.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
-            TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(897719749, new DocumentContentWrapper(this.documents, this.fragment), composer), composer, 48, 1);
+            Composer.Companion themeTokens = Composer.Companion;
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(897719749, true, new DocumentContentWrapper(this.documents, this.fragment), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

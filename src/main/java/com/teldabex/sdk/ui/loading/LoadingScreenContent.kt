@@ -2,12 +2,14 @@ package com.teldabex.sdk.ui.loading
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalResources
 import com.teldabex.sdk.R
 import com.teldabex.sdk.ui.common.DemoInformation
 import com.teldabex.sdk.ui.common.LoadingIndicator
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 internal fun LoadingFragment.LoadingScreenContent() {
@@ -27,8 +29,8 @@ internal fun LoadingFragment.LoadingScreenContent() {
     // loading indicator.
     if (Utils.isDemoApplication(activity)) {
         Column(
-            verticalArrangement = Y.k_2.d,
-            horizontalAlignment = S0.c_2.n
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start
         ) {
             DemoInformation()
         }

@@ -2,24 +2,30 @@
 
 package com.teldabex.sdk.ui.terms
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
 import D0.AnyMutableState as MutableState
 
-import Y.K_2
-import Y.O0_2
-import Y.P0_2
+import Y.RowLayout
 import Y.R0_2
-import Y.T0_2
-import Y.w0_2
-import Y.z_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import Y.layoutWeight
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.MeasurePolicy
 
 import Z0.L_2
-import Z0.j0_2
+import androidx.compose.ui.graphics.Shape
 
 import android.content.Context
 import android.content.res.Resources
@@ -28,6 +34,7 @@ import android.text.Html
 import android.text.Spanned
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -58,14 +65,16 @@ import com.airbnb.lottie.compose.LottieCompositionResult as t_2
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as u_2
 
 import widgets.SpannedTextViewFactory
-import r1.j_2 as ComposeUiNode
-import S0.e
+import r1.ComposeUiNodeCompanion
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 
 fun TermsDialog(
-    modifier: S0.o_2,
+    modifier: Modifier.Companion,
     termsState: MutableState,
     onDismiss: () -> Unit,
     parentComposer: Composer,
@@ -97,7 +106,7 @@ fun TermsDialog(
         DialogKt.CustomMinimalDialog(
             termsState,
             null,
-            L0.h_2.d(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
+            L0.ComposableLambdas.rememberLambda(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
             composer,
             dirty shr 3 and 0xe or 0x180,
             2,
@@ -112,7 +121,7 @@ fun TermsDialog(
     }
 }
 
-fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Composer, changed: Int) {
+fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(2105055461)
     var dirty = changed or 6
     if (changed and 0x30 == 0) {
@@ -120,7 +129,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         // is marked unchanged when the caller left it undecided.
         dirty = changed or 0x16
     }
-    val screenModifier: S0.o_2
+    val screenModifier: Modifier.Companion
     val termsViewModel: TermsViewModel
     // 18 is 0x12: both parameters are marked unchanged and no restart is forced.
     if (dirty and 0x13 == 18 && composer.skipping) {
@@ -164,7 +173,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 
         // The activity is null when the local context does not resolve to one. MainViewModel is
         // then null, and the success and failure callbacks are built with a null target.
-        val activity: d.h_2? = ContextExtensionKt.findActivity(
+        val activity: ComponentActivity? = ContextExtensionKt.findActivity(
             composer.consume(androidx.compose.ui.platform.k_2.b) as Context,
         )
         composer.startReplaceGroup(-1362781195)
@@ -192,9 +201,9 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 
         composer.startReplaceGroup(-1362777991)
         var showDialogValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (showDialogValue === empty) {
-            showDialogValue = B_2.o(false)
+            showDialogValue = mutableStateOf(false)
             composer.updateRememberedValue(showDialogValue)
         }
         val showDialog = showDialogValue as MutableState
@@ -203,7 +212,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         composer.startReplaceGroup(-1362776071)
         var termsAcceptedValue = composer.rememberedValue()
         if (termsAcceptedValue === empty) {
-            termsAcceptedValue = B_2.o(false)
+            termsAcceptedValue = mutableStateOf(false)
             composer.updateRememberedValue(termsAcceptedValue)
         }
         val termsAccepted = termsAcceptedValue as MutableState
@@ -361,8 +370,8 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 }
 
 fun TermsContent(
-    modifier: S0.o_2,
-    activity: d.h_2?,
+    modifier: Modifier.Companion,
+    activity: ComponentActivity?,
     title: String?,
     description: Spanned?,
     termsAccepted: MutableState,
@@ -402,11 +411,11 @@ fun TermsContent(
     } else {
         composer.startReplaceGroup(-1021671176)
         var acceptEnabledValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The accept button starts disabled. In this function only the check after the body turns
         // it on.
         if (acceptEnabledValue === empty) {
-            acceptEnabledValue = B_2.o(false)
+            acceptEnabledValue = mutableStateOf(false)
             composer.updateRememberedValue(acceptEnabledValue)
         }
         val acceptEnabled = acceptEnabledValue as MutableState
@@ -415,10 +424,10 @@ fun TermsContent(
         composer.startReplaceGroup(-1021669261)
         var focusRequesterValue = composer.rememberedValue()
         if (focusRequesterValue === empty) {
-            focusRequesterValue = X0.x_2()
+            focusRequesterValue = FocusRequester()
             composer.updateRememberedValue(focusRequesterValue)
         }
-        val focusRequester = focusRequesterValue as X0.x_2
+        val focusRequester = focusRequesterValue as FocusRequester
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-1021667453)
@@ -430,22 +439,22 @@ fun TermsContent(
         }
         val focusEffect = focusEffectValue as Function2<*, *, *>
         composer.endReplaceGroup()
-        U_2.d(composer, Unit, focusEffect)
+        EffectCalls.launchedEffect(composer, Unit, focusEffect)
 
-        val fillMaxSize: K_2 = T0_2.c
-        modifier.e(fillMaxSize)
+        val fillMaxSize: Modifier = Modifier.fillMaxSize()
+        modifier.then(fillMaxSize)
         val horizontalPadding = 16f
-        val paddedModifier: S0.r_2 = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-        val verticalArrangement: Y.e_2 = Y.k_2.c
-        val horizontalAlignment = S0.c_2.n
-        val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val paddedModifier: Modifier = fillMaxSize.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
+        val verticalArrangement: Arrangement.Vertical = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
+        val columnPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-        val nodeFactory: r1.j_2 = ComposeUiNode.Companion
-        val nodeConstructor: Function0 = r1.j_2.b
+        val columnModifier: Modifier = V3_2.d(paddedModifier, composer)
+        val nodeFactory: ComposeUiNodeCompanion = ComposeUiNodeCompanion.INSTANCE
+        val nodeConstructor: Function0 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -459,28 +468,28 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposerHelper.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier = r1.j_2.d
-        B_2.r(composer, columnModifier, setModifier)
+        val setModifier = r1.ComposeUiNodeCompanion.SetModifier
+        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
 
         val teldabex = Teldabex
         val backgroundColor = L_2.c(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
-        val backgroundShape: j0_2 = L_2.b
-        val backgroundModifier: S0.r_2 = S.z_2.g(modifier, backgroundColor, backgroundShape)
+        val backgroundShape: Shape = L_2.b
+        val backgroundModifier: Modifier = modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), backgroundShape)
         val topPadding = 30f
-        val headerModifier: S0.r_2 = W3_2.b(
-            T0_2.e(Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f),
+        val headerModifier: Modifier = W3_2.b(
+            backgroundModifier.padding(top = topPadding.dp).fillMaxWidth(),
             2.0f,
         )
-        val horizontalArrangement: Y.c_2 = Y.k_2.a
-        val verticalAlignment = S0.c_2.k
-        val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
+        val horizontalArrangement: Arrangement.Horizontal = Arrangement.Start
+        val verticalAlignment = Alignment.Top
+        val headerPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val headerNodeModifier: S0.r_2 = V3_2.d(headerModifier, composer)
+        val headerNodeModifier: Modifier = V3_2.d(headerModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -498,7 +507,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
             ComposerHelper.rememberAndApply(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash)
         }
-        B_2.r(composer, headerNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
         val rowScope: R0_2 = R0_2.a
         composer.startReplaceGroup(1196702582)
         // Fall back to the bundled title when the server sends none
@@ -519,19 +528,15 @@ fun TermsContent(
         composer.endNode()
 
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val bodyModifier: S0.r_2 = S.z_2.g(
-            w0_2(1.0f, true),
-            L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-            backgroundShape,
-        )
-        val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val bodyModifier: Modifier = layoutWeight(1.0f, true).background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape)
+        val bodyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val bodyNodeModifier: S0.r_2 = V3_2.d(bodyModifier, composer)
+        val bodyNodeModifier: Modifier = V3_2.d(bodyModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -549,12 +554,12 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
             ComposerHelper.rememberAndApply(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash)
         }
-        B_2.r(composer, bodyNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, bodyNodeModifier, setModifier)
         // Without a description, the bundled text is shown with 30 of padding above and below it.
         if (description == null) {
             composer.startReplaceGroup(-1556466665)
             TextKt.DefaultText_RFMEUTM(
-                Y.d_2.y(modifier, 0.0f, topPadding, 0.0f, topPadding, 5),
+                modifier.padding(top = topPadding.dp, bottom = topPadding.dp),
                 StringUtilsKt.getString(
                     (composer.consume(androidx.compose.ui.platform.k_2.c) as Resources)
                         .getResourceEntryName(2132017286),
@@ -574,7 +579,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: S0.r_2 = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
+            val textModifier: Modifier = modifier.focusRequester(focusRequester).focusable(true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.
@@ -600,24 +605,13 @@ fun TermsContent(
             acceptEnabled.value = true
         }
 
-        val buttonsModifier: S0.r_2 = Y.d_2.y(
-            S.z_2.g(
-                modifier,
-                L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                backgroundShape,
-            ),
-            0.0f,
-            24f,
-            0.0f,
-            4f,
-            5,
-        )
-        val buttonsPolicy: P0_2 = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
+        val buttonsModifier: Modifier = modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape).padding(top = 24.dp, bottom = 4.dp)
+        val buttonsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)
+        val buttonsNodeModifier: Modifier = V3_2.d(buttonsModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -635,12 +629,12 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
             ComposerHelper.rememberAndApply(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
         }
-        B_2.r(composer, buttonsNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, buttonsNodeModifier, setModifier)
         // switchPrimaryButtons puts accept first and disagree second. Otherwise disagree comes
         // first. Either way each button gets half the row, with an 8 wide spacer between them.
         if (teldabex.config.switchPrimaryButtons) {
             composer.startReplaceGroup(-1553119502)
-            val acceptModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val acceptModifier: Modifier = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val localResources: H_2 = androidx.compose.ui.platform.k_2.c
             val acceptText = StringUtilsKt.getString(
@@ -665,8 +659,8 @@ fun TermsContent(
                 0L, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
-            val disagreeModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
+            val disagreeModifier: Modifier = rowScope.b(modifier, 0.5f)
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
                 2132017172,
@@ -692,7 +686,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1552228686)
-            val disagreeModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val disagreeModifier: Modifier = rowScope.b(modifier, 0.5f)
             val localResources: H_2 = androidx.compose.ui.platform.k_2.c
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
@@ -714,8 +708,8 @@ fun TermsContent(
                 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0,
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
-            val acceptModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
+            val acceptModifier: Modifier = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val acceptText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017169),
@@ -746,11 +740,7 @@ fun TermsContent(
         // application.
         if (Utils.isDemoApplication(activity)) {
             DemoInformationKt.DemoInformation(
-                S.z_2.g(
-                    modifier,
-                    L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                    backgroundShape,
-                ),
+                modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape),
                 composer,
                 0,
                 0,

@@ -6,18 +6,20 @@ import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableIntState
 
-import S.z_2
+import S.FoundationComposables
 
-import S0.r_2
+import androidx.compose.ui.Modifier
 
-import Y.O0_2
-import Y.T0_2
+import Y.RowLayout
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import Z0.L_2
 
 import a0.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.teldabex.sdk.Teldabex
@@ -36,8 +38,11 @@ import p4.F_2
 import t4.t_2
 import t4.w
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
-class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
+class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: Modifier, private val state: MutableIntState, private val orientation: t4.r_2) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
@@ -46,16 +51,16 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
      */
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
-            val rowModifier = c_2.a(itemScope, Y.d_2.y(T0_2.e(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
-            val measurePolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowModifier = c_2.a(itemScope, this.modifier.fillMaxWidth().padding(bottom = 12.dp), 7)
+            val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(rowModifier, composer)
             val nodeCompanion = ComposeUiNode.Companion
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // Row layout node: created or reused, then measure policy, locals and modifier are applied
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -68,7 +73,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             // Size comes from state, not from helperTexts, and marks the current row: with size 3,
             // row 2 is current and rows 0 and 1 are done.
             val size = (this.state as MutableIntState).intValue
@@ -77,7 +82,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 // Distinct group keys keep the two branches apart, so a row moving from current to
                 // done is not reused as the other branch.
                 composer.startReplaceGroup(-227651941)
-                val modifierA = Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val modifierA = this.modifier.padding(8.dp)
                 val value = (orientation as t_2).value
                 // Both overrides use the same key path and primaryColor; parseColor throws
                 // IllegalArgumentException on a malformed colour string.
@@ -104,7 +109,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                         ),
                         composer,
                     ),
-                    S0.c_2.f,
+                    Alignment.Center,
                     null,
                     composer,
                     1576320,
@@ -114,28 +119,24 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-225979274)
-                z_2.c(
-                    x1.b_2.a(R.drawable.teldabex_ic_checkmark, 0, composer),
+                FoundationComposables.image(
+                    x1.PainterResources.painterResource(R.drawable.teldabex_ic_checkmark, 0, composer),
                     null,
-                    Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                    this.modifier.padding(8.dp),
                     null,
                     null,
                     0.0f,
-                    Z0.B_2.a_2.a(
-                        Z0.B_2.Companion,
-                        L_2.c(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor)),
-                    ),
+                    ColorFilter.tint(androidx.compose.ui.graphics.Color((L_2.c(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor))).toULong())),
                     composer,
                     48,
                     56,
                 )
                 composer.endReplaceGroup()
             }
-            Y.d_2.g(
-                Y.d_2.y(this.modifier, 8.0f, 0.0f, 8.0f, 0.0f, 10),
-                composer,
-            )
-            val textModifier = T0_2.e(this.modifier, 1.0f)
+            Y.DpPaddingModifiers.spacer(
+                this.modifier.padding(start = 8.dp, end = 8.dp),
+                composer)
+            val textModifier = this.modifier.fillMaxWidth()
             val text = StringUtilsKt.getString(helperTexts[index].key, helperTexts[index].stringRes, composer, 0)
             // The current row uses grey500, and done rows use the list typography colour.
             val textColor = if (index == size - 1) {
