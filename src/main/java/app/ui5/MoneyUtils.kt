@@ -19,6 +19,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import org.rallevan.app.main.AppConstants
+import org.rallevan.app.main.CurrencyConstants
 
 @Composable
 fun FilePreview(file: File, modifier: Modifier) {
@@ -134,7 +135,7 @@ fun formatPrice(flags: Int, currency: String, value: BigDecimal, hidden: Boolean
             // Currencies listed as two-decimal, matched ignoring case, get scale 2. All other
             // currencies get scale 8.
             val resolvedAmountScale =
-                if (AppConstants.twoDecimalCurrencies.any { it.equals(currency, ignoreCase = true) }) 2 else 8
+                if (CurrencyConstants.stablecoinSymbols.any { (it as String).equals(currency, ignoreCase = true) }) 2 else 8
             val formattedValue = value.formatDecimal(resolvedAmountScale, sign)
                 .trimTrailingZeros()
             append(formattedValue)

@@ -26,9 +26,6 @@ public abstract class AppConstants {
     public static final List eurCurrencyCodes = CollectionsKt.listOf(new String[]{"EUR", "EURF", "EURFV", "EURFT",
             "EURC", "EURW"});
 
-    /** The codes amounts are shown in with two decimals (MoneyUtils.formatPrice): the stablecoins and EUR codes. */
-    public static final List<String> twoDecimalCurrencies = CurrencyConstants.stablecoinSymbols;
-
     /**
      * Together with amountLimitUpper this spans 15000 to 24999. Code comparing against both must
      * agree on whether each end is inclusive.

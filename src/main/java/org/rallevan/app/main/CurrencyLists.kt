@@ -5,6 +5,7 @@ package org.rallevan.app.main
  * currencies the codes shown with two decimals.
  */
 object CurrencyLists {
-    @JvmField val currencies: List<String> = AppConstants.twoDecimalCurrencies
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val currencies: List<String> = CurrencyConstants.stablecoinSymbols as List<String>
     @JvmField val eurFallbacks: List<*> = AppConstants.eurCurrencyCodes
 }
