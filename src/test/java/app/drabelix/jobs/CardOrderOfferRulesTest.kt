@@ -1,6 +1,7 @@
 package app.drabelix.jobs
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import app.api.CustomerProfileApi
 import app.landaro.api.LandaRoApi
 import app.prefs.SettingsRepository
@@ -45,6 +46,9 @@ class CardOrderOfferRulesTest {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("offer@example.org")
         val settings = SettingsRepository(context)
+        // The settings DataStore is process-wide: an earlier test's business profile (active_account_type CORP) would pick the
+        // business providers, so it starts empty as on a fresh install.
+        settings.store.edit { it.clear() }
         backend.signIn(holder, settings)
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
