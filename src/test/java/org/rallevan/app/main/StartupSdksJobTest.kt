@@ -116,14 +116,15 @@ class StartupSdksJobTest : DrivenJobTest() {
         val recording = SdkComponents.instance!!.sessionState
         waitUntil("the verified session's start") { recording.isRecording }
         val firstSession = SdkConfig2.currentSessionId
-        // The user leaves the app (the home button) and comes back once the SDK has stopped the session in the background.
+        // The user leaves the app (the home button) and comes back once the SDK has stopped the session in the background
+        // and uploaded it (a return while the stop still runs cancels it).
         val shown = ScreenDriver.activity!!
         shown.pause()
         screen.settle()
         shown.stop()
         waitUntil("the session's stop in the background") { !recording.isRecording }
-        shown.restart().resume()
         waitUntil("the recorded session's upload") { uploads.isNotEmpty() }
+        shown.restart().resume()
         // Leaving the app ended its session (the SDK's stop); coming back started a new one, which records.
         waitUntil("the new session's start") { recording.isRecording }
         assertTrue(SdkConfig2.currentSessionId != firstSession)
