@@ -8,8 +8,4 @@ object DpUnits {
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun cornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-
-    /** RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp): the two top corners rounded. */
-    @JvmStatic
-    fun topCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
 }

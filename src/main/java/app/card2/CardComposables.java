@@ -30,7 +30,7 @@ public abstract class CardComposables {
 
     static {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-        cardShape = g0.g_2.a(12);
+        cardShape = g0.DpUnits.cornerShape(12);
         cardColor = Z0.L_2.d(4290896127L);
     }
 
@@ -69,9 +69,9 @@ public abstract class CardComposables {
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
-            androidx.compose.ui.Modifier modifierG = S.z_2.g(ClipKt.clip(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            androidx.compose.ui.Modifier modifierG = S.FoundationComposables.background(ClipKt.clip(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
+            androidx.compose.ui.Modifier modifierJ = S.FoundationComposables.border(modifierG, 1, cardColor, cornerShape);
             androidx.compose.ui.Modifier modifierB;
             if (function03 != null) {
                 modifierB = S.J_2.c(androidx.compose.ui.Modifier.Companion, false, null, null, function03, 15);
@@ -80,9 +80,9 @@ public abstract class CardComposables {
             }
             androidx.compose.ui.Modifier modifierE2 = Y.DpPaddingModifiers.padding(modifierJ.then(modifierB), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(CardArrangements.spacedBy(12, verticalAlignment),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -110,8 +110,8 @@ public abstract class CardComposables {
             // i10 & 0xe passes only i's flag bits.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(i, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+            S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.FontResources.of(2131296271));
             long titleSize = f3_2.c(15);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -121,7 +121,7 @@ public abstract class CardComposables {
             // i10 >> 3 moves str's bits into the first slot: 32 becomes 4.
             A4_2.b(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
                     false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.FontResources.of(2131296275));
             long subtitleSize = f3_2.c(13);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

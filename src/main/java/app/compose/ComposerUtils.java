@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * rememberComposableLambda and the composite-key-hash node step under the names the readable code
- * gives them (L0.h_2 and D0.ComposeRuntimeCalls hold them).
+ * gives them (L0.ComposableLambdas and D0.ComposeRuntimeCalls hold them).
  */
 public final class ComposerUtils {
     private ComposerUtils() {

@@ -34,7 +34,6 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
-import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -153,7 +152,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          ComposableLambdaImpl topBarActions = app.ui.card.TopBarActionsSlot.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-         // Also used for both arguments of the sheet's g0.DpUnits.topCornerShape and as the content's second
+         // Also used for both arguments of the sheet's app.shape.CornerShapeKt.RoundedCornerShape and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -237,7 +236,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), DpUnits.topCornerShape(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), app.shape.CornerShapeKt.RoundedCornerShape(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.FoundationComposables.background(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);

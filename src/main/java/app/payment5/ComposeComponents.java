@@ -59,7 +59,7 @@ public abstract class ComposeComponents {
     public static final long accentColor;
 
     static {
-        cornerShape = DpUnits.topCornerShape(24F, 24F);
+        cornerShape = app.shape.CornerShapeKt.RoundedCornerShape(24F, 24F);
         // Used as the box background in IconPlaceholder.
         accentColor = Z0.L_2.c(870677007);
     }

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.dp
 
 /**
  * foundation.shape's RoundedCornerShape(topStart, topEnd) as the Java sheets call it (CornerShapeKt, Dp as float):
- * the two top corners rounded, the bottom ones square. The code is g0.g_2's.
+ * the two top corners rounded, the bottom ones square.
  */
 fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The shape helper (foundation.shape) under the spellings the Java screens give it (Shapes, DpUnits,
  * CornerShapes): the circle, the rectangle, rounded corners of a Dp given as float, and rounded top
- * corners. The code is g0.g_2's.
+ * corners.
  */
 object Shapes {
     @JvmField val circle: RoundedCornerShape = CircleShape

@@ -43,7 +43,6 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
-import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Collections;
@@ -303,7 +302,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker2 = androidx.compose.runtime.Composer.Companion;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(cardHeight, j, DpUnits.topCornerShape(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(cardHeight, j, app.shape.CornerShapeKt.RoundedCornerShape(f4, f4)), F, f4, F, 0.0F, 8);
                         androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
-import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
@@ -118,7 +117,7 @@ public final class AlignedChildNode implements Function3 {
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillMode = androidx.compose.foundation.layout.IntrinsicKt.width(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
-        androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, DpUnits.topCornerShape(f3, f3));
+        androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, app.shape.CornerShapeKt.RoundedCornerShape(f3, f3));
         long background;
         // Both branches open and close a group with their own key, keeping the slot structure
         // balanced when the selection moves.
@@ -185,7 +184,7 @@ public final class AlignedChildNode implements Function3 {
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
         A4_2.b(str2, Y.DpPaddingModifiers.padding(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
-        androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, DpUnits.topCornerShape(f, f));
+        androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, app.shape.CornerShapeKt.RoundedCornerShape(f, f));
         androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();

@@ -610,7 +610,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
-                    // variant 12, wrapped by L0.h_2.d under a fixed integer key.
+                    // variant 12, wrapped by rememberComposableLambda under a fixed integer key.
                     StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-195123392, true, new ComposableContent(12), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.MutableState;
-import L0.h_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.auth.password.NavigationAction;

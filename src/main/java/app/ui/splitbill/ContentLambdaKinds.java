@@ -1634,7 +1634,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(S.FoundationComposables.background(cardWeighted, cardColor, app.shape.CornerShapeKt.RoundedCornerShape(dp20, dp20)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
 import S.G_2
-import S.z_2
 import W.m_2
 import Y.I0_2
 import androidx.compose.foundation.layout.defaultMinSize
@@ -620,7 +619,7 @@ fun ButtonPrimary_0l_Ls5c(
         // Colours are picked from the interaction state first; the disabled pair is passed
         // separately.
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
-        val shape: g0.f_2 = g0.g_2.a(cornerRadius)
+        val shape: g0.f_2 = g0.DpUnits.cornerShape(cornerRadius)
         // A border exists only when the current width (normal or pressed) is non-zero.
         // disabledBorderWidth replaces it only inside that case. With borderWidth 0,
         // disabledBorderWidth 2 and enabled false, border stays null.
@@ -628,7 +627,7 @@ fun ButtonPrimary_0l_Ls5c(
             if (!enabled) {
                 currentBorderWidth = disabledBorderWidth
             }
-            border = z_2.a(if (enabled) currentBorderColor else disabledBorderColor, currentBorderWidth)
+            border = S.FoundationComposables.borderStroke(if (enabled) currentBorderColor else disabledBorderColor, currentBorderWidth)
         }
         scopedComposer.startReplaceGroup(-2095988258)
         // `or` does not short-circuit, so changed(logText) runs on every composition. The
@@ -655,7 +654,7 @@ fun ButtonPrimary_0l_Ls5c(
             border,
             contentPadding,
             interactionSource,
-            L0.h_2.d(
+            L0.ComposableLambdas.rememberLambda(
                 -496941644,
                 `ButtonKt$ButtonPrimary$2`(
                     label, fontSize, fontWeight, lineHeight, enabled, currentTextColor, disabledTextColor,
@@ -1242,13 +1241,13 @@ fun ButtonSecondary_0l_Ls5c(
         // Padding goes in left, top, right, bottom order.
         val contentPadding: I0_2 = PaddingValues((paddingLeft.toFloat()).dp, (paddingTop.toFloat()).dp, (paddingRight.toFloat()).dp, (paddingBottom.toFloat()).dp)
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
-        val shape: g0.f_2 = g0.g_2.a(cornerRadius)
+        val shape: g0.f_2 = g0.DpUnits.cornerShape(cornerRadius)
         // No border when the current width is 0, even if disabledBorderWidth is not 0.
         if (currentBorderWidth != 0.0f) {
             if (!enabled) {
                 currentBorderWidth = disabledBorderWidth
             }
-            border = z_2.a(if (enabled) currentBorderColor else disabledBorderColor, currentBorderWidth)
+            border = S.FoundationComposables.borderStroke(if (enabled) currentBorderColor else disabledBorderColor, currentBorderWidth)
         }
         scopedComposer.startReplaceGroup(945875604)
         // `or` keeps changed(logText) running on every pass.
@@ -1260,7 +1259,7 @@ fun ButtonSecondary_0l_Ls5c(
         }
         scopedComposer.endReplaceGroup()
         // Unlike the primary content, this one also receives modifier.
-        val content: Function3<*, *, *, *> = L0.h_2.d(
+        val content: Function3<*, *, *, *> = L0.ComposableLambdas.rememberLambda(
             -616102874,
             `ButtonKt$ButtonSecondary$2`(
                 label, fontSize, fontWeight, lineHeight, enabled, currentTextColor, disabledTextColor,
@@ -1574,7 +1573,7 @@ fun ButtonWithIcon_vnABcTQ(
         ) backgroundColor else pressedBackgroundColor
         // Both the current and the disabled values go to the content lambda; no choice by enabled
         // is made in this function.
-        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.ComposableLambdas.rememberLambda(
                 -52459716,
                 `ButtonKt$ButtonWithIcon$1`(
                     modifier, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1880,7 +1879,7 @@ fun NavigationButton_uaWZOW4(
         ) backgroundColor else pressedBackgroundColor
         // Current and disabled values both go to the content lambda, along with onClick and the
         // interaction source.
-        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.ComposableLambdas.rememberLambda(
                 -1775922855,
                 `ButtonKt$NavigationButton$1`(
                     modifier, onClick, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,

@@ -1,7 +1,7 @@
 package com.teldabex.sdk.ui.loading;
 
 
-import L0.h_2;
+import L0.ComposableLambdas;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class LoadingThemedContent implements Function2 {
             Composer.Companion marker = Composer.Companion;
             // A new LoadingScreenContent holding the fragment is built on every run that is not
             // skipped.
-            TeldabexThemeCalls.TeldabexTheme(false, h_2.d(1139824178, new LoadingScreenContent(this.$fragment), composer), composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, ComposableLambdas.rememberLambda(1139824178, new LoadingScreenContent(this.$fragment), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
