@@ -53,15 +53,15 @@ public abstract class SelectableItemKt {
         if (composer1.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer1.startDefaults();
             int dirtyWithDefaults;
-            // Except on a forced restart with valid defaults, the incoming color is replaced by
-            // the scheme color, and the updater captures the result.
+            // Except on a forced restart with valid defaults, an unspecified incoming color (16L)
+            // is replaced by the scheme color, and the updater captures the result.
             if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
                 Composer.Companion compositionLocal = Composer.Companion;
-                // Default content color comes from the current color scheme.
-                color = ((M_2) composer1.consume(P_2.a)).o;
+                // Default content color for an unspecified color comes from the current color scheme.
+                if (color == 16L) color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();

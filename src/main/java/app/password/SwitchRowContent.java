@@ -51,9 +51,9 @@ public final class SwitchRowContent implements Function2 {
                                return Unit.INSTANCE;
                            }
                        }
-                       // Variant 3 goes with the confirm field; it is stored before drawing so
+                       // Variant 1 goes with the confirm field; it is stored before drawing so
                        // later recompositions get the same instance.
-                       remembered = new PasswordFormCheck(viewModel, 3);
+                       remembered = new PasswordFormCheck(viewModel, 1);
                        composer.updateRememberedValue((Object) remembered);
 
                        ComposeScreensKt.BorderedContent(show, null, (Function0) remembered,
@@ -80,9 +80,9 @@ public final class SwitchRowContent implements Function2 {
                                return Unit.INSTANCE;
                            }
                        }
-                       // Variant 1 pairs with the new-password field, stored before drawing like
+                       // Variant 3 pairs with the new-password field, stored before drawing like
                        // the other branches.
-                       remembered = new PasswordFormCheck(viewModel, 1);
+                       remembered = new PasswordFormCheck(viewModel, 3);
                        composer.updateRememberedValue((Object) remembered);
 
                        ComposeScreensKt.BorderedContent(show, null, (Function0) remembered,

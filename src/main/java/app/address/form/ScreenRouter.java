@@ -19,6 +19,7 @@ import app.rename.CardRenameKt;
 import app.runtime.ComposeNodeHelper;
 import app.security.SecuritySettingsScreenKt;
 import app.support.SupportScreens;
+import app.transfer.ButtonsKt;
 import app.ui.components3.VerificationComposables;
 import app.ui.content.PhysicalCardOnItsWayScreenKt;
 import app.ui.login.LoginScreenKt;
@@ -125,8 +126,31 @@ public final class ScreenRouter implements Function2 {
                 SecuritySettingsScreenKt.SecuritySettingsScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
 
-            case 2:
             case 12:
+                int i = flags.intValue();
+                // The first argument is false only when the low two bits of the flags read 2: 6
+                // (binary 110) gives false, 7 gives true.
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    Composer.Companion theme = Composer.Companion;
+                    // The callback is rebuilt only when registry is a different instance or
+                    // nothing was stored yet, so recompositions reuse the same ActionCallback.
+                    boolean invalid = composer.changedInstance(registry);
+                    Object it = composer.rememberedValue();
+                    if (invalid || it == Composer.Companion.getEmpty()) {
+                        it = new ActionCallback(registry, 25);
+                        composer.updateRememberedValue(it);
+                    }
+                    // The cast requires ActionCallback to be a Function0; otherwise this throws
+                    // ClassCastException.
+                    ButtonsKt.OutlinedButton((Function0) it, composer, 0);
+                } else {
+                    // Skipping keeps the composer's group structure in step when the body does not
+                    // run.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+
+            case 2:
             case 13:
             case 20:
                 throw new IllegalStateException("ScreenRouter kind " + modelType + ": its body is in ScreenRouterKinds.java, left out of the build (nothing constructs that kind)");
