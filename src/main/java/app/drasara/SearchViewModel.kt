@@ -92,10 +92,12 @@ class SearchViewModel @Inject constructor(
     companion object {
         /**
          * The countries load in the compiled form its frame (SuspendStateContinuation) re-enters it with: the
-         * caller's continuation passed by hand; returns COROUTINE_SUSPENDED while the load waits.
+         * caller's continuation passed by hand; returns COROUTINE_SUSPENDED while the load waits. A frame
+         * re-entered (top bit of its label set) brings the finished load's outcome, which is handed on as it is.
          */
         @JvmStatic
         fun load(viewModel: SearchViewModel, continuation: Continuation<Unit>): Any? =
-            (suspend { viewModel.loadCountries() }).startCoroutineUninterceptedOrReturn(continuation)
+            if (continuation is SuspendStateContinuation && (continuation.label and Int.MIN_VALUE) != 0) continuation.result
+            else (suspend { viewModel.loadCountries() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -20,12 +20,12 @@ public final class BackCallback extends NavigationHandler {
 
     @Override
     public final void onBackPressed() {
-        this.owner.onBackEnabled();
+        this.owner.onBackPressed();
     }
 
     @Override
     public final void onBackEnabled() {
-        this.owner.onBackPressed();
+        this.owner.onBackEnabled();
     }
 
     @Override
