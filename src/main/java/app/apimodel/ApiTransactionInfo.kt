@@ -61,7 +61,7 @@ data class ApiTransactionInfo(
     @SerializedName("type")
     val type: ApiTransactionType?,
     @SerializedName("status")
-    val status: ApiTransactionStatus = ApiTransactionStatus.PENDING,
+    val status: ApiTransactionStatus?,
     @SerializedName("uiType")
     val uiType: ApiTransactionUiType?,
     @SerializedName("sourceType")
@@ -75,9 +75,9 @@ data class ApiTransactionInfo(
     @SerializedName("initialAmount")
     val initialAmount: BigDecimal?,
     @SerializedName("amount")
-    val amount: BigDecimal = BigDecimal.ZERO,
+    val amount: BigDecimal?,
     @SerializedName("asset")
-    val asset: String = "",
+    val asset: String?,
     @SerializedName("sourceAsset")
     val sourceAsset: String? = null,
     @SerializedName("feeTotal")

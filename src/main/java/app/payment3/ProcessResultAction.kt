@@ -26,8 +26,8 @@ class ProcessResultAction(private val viewModel: VerificationViewModel, private 
                 viewModel.submit()
             }
             InsufficientBalance -> {
-                // isRejectedForBalance makes isInsufficientBalance true for any selected option,
-                // whatever the quote amount.
+                // isRejectedForBalance makes isInsufficientBalance true, whatever the quote amount,
+                // until an asset is picked again.
                 viewModel.uiState.update { it.copy(phase = FormStatus.FORM, isRejectedForBalance = true) }
                 viewModel.submit()
             }

@@ -128,6 +128,7 @@ class VerificationViewModel(
         _uiState.update {
             it.copy(
                 selectedAsset = value,
+                isRejectedForBalance = false,
                 isSheetShown = false,
                 isAssetSearchActive = false
             )

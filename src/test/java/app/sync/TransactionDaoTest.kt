@@ -1,7 +1,10 @@
 package app.sync
 
 import android.app.Application
+import app.apimodel.ApiTransactionInfo
+import app.mapping.toEntity
 import app.transaction.TransactionCategoryEntity
+import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The transaction cache as the app keeps it: rows written through the Room DAO come back newest
- * first with their amounts, enums and category; trimming keeps the newest rows; logout clears it.
+ * first with their amounts, enums and category; trimming keeps the newest rows; logout clears it. A server row
+ * without status, amount or asset is stored as pending, zero and empty (toEntity).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,5 +59,12 @@ class TransactionDaoTest {
 
         dao.clearTransactions()
         assertEquals(emptyList<TransactionEntity>(), dao.getTransactions().first())
+    }
+
+    @Test
+    fun aServerRowWithoutStatusAmountOrAssetIsStoredPendingWithZeroAmount() {
+        val json = """{"id":"a","sagaId":"s","txId":"t","timestamp":1,"category":{},"tags":[]}"""
+        val row = Gson().fromJson(json, ApiTransactionInfo::class.java).toEntity()
+        assertEquals(listOf(ApiTransactionStatus.PENDING, BigDecimal.ZERO, ""), listOf(row.status, row.amount, row.asset))
     }
 }

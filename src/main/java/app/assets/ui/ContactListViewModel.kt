@@ -1,7 +1,5 @@
 package app.assets.ui
 
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -68,7 +66,7 @@ class ContactListViewModel @Inject constructor(
      * A blank query returns the whole list. Otherwise a contact stays if its name, store or
      * thumbnail URL contains the query, ignoring case. Null fields never match.
      */
-    val visibleContacts: List<FetchableEndpointSetting> by derivedStateOf {
+    val visibleContacts: List<FetchableEndpointSetting> get() = run {
         val query = searchQueryState.value
         val contactsList = contactsState.value
         if (query.isBlank()) contactsList
@@ -82,7 +80,7 @@ class ContactListViewModel @Inject constructor(
      * There is no blank shortcut here. contains("") is true for any non-null string, so an empty
      * filter keeps every contact except those whose three fields are all null.
      */
-    val filteredContacts: List<FetchableEndpointSetting> by derivedStateOf {
+    val filteredContacts: List<FetchableEndpointSetting> get() = run {
         val query = nameFilterState.value
         contactsState.value.filter { contact ->
             listOf(contact.name, contact.store, contact.getThumbnailUrl())
