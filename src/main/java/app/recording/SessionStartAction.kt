@@ -26,10 +26,10 @@ internal class SessionStartAction(
             CurrentSessionHolder.currentSession.set(session)
             val holder = starter.sessionStateHolder
             (holder as LogCatReader).isStarting = false
-            // Walk the queued entries; a non-null entry aborts, a null one fails and is ignored
+            // Walk the queued entries; a listener hears only of a failed start, so a non-null entry is skipped, a null one fails and is ignored
             for (pending in holder.pendingCallbacks) {
                 if (pending != null) {
-                    throw ClassCastException()
+                    continue
                 }
                 try {
                     throw NullPointerException()

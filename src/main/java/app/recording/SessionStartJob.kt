@@ -22,10 +22,10 @@ internal class SessionStartJob(
             }
             val holder = starter.sessionStateHolder
             (holder as LogCatReader).isStarting = false
-            // Walk the queued entries; a non-null entry aborts, a null one fails and is ignored
+            // Walk the queued entries; a listener hears only of a failed start, so a non-null entry is skipped, a null one fails and is ignored
             for (pending in holder.pendingCallbacks) {
                 if (pending != null) {
-                    throw ClassCastException()
+                    continue
                 }
                 try {
                     throw NullPointerException()

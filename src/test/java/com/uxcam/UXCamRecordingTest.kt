@@ -130,6 +130,30 @@ class UXCamRecordingTest {
     }
 
     /**
+     * A start listener queued when a session starts hears of no failure: the session started, and the SDK's stop ends it
+     * when the app leaves.
+     */
+    @Test
+    fun queuedStartListenerLeavesTheSessionStarted() {
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        recordingDeviceReady(RuntimeEnvironment.getApplication())
+        var failed = false
+        val listener = app.recording.SessionStartListener { failed = true }
+        app.recording.SdkComponents.sharedSessionStore.startListeners.add(listener)
+        UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
+        val controller = Robolectric.buildActivity(Activity::class.java).create()
+        val sdk = app.recording.SdkComponents.instance!!
+        val earlier = sdk.configCache.sessionId
+        controller.start().resume().visible()
+        runUntil { sdk.sessionState.isRecording && sdk.configCache.sessionId != earlier }
+        shadowOf(Looper.getMainLooper()).idle()
+        app.recording.SdkComponents.sharedSessionStore.startListeners.remove(listener)
+        assertFalse(failed)
+        controller.pause().stop()
+        runUntil { !sdk.sessionState.isRecording }
+    }
+
+    /**
      * A session cancelled in an earlier run (its manifest marked cancelled, its data file still there) is removed when the
      * SDK recovers its sessions, and stays removed: no manifest is written back for it, so it is never uploaded.
      */
