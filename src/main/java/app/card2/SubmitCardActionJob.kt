@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.first
  * Requests an order for the selected card and reports a failure to the user.
  */
 internal suspend fun submitCardActionJob(viewModel: CardViewModel) {
-    viewModel.isOpening.value = true
     val selected = viewModel.limitsLoader.value ?: return
     if (selected.provider == null) return
     val card = viewModel.limitsLoader.value ?: return
     val cardId = card.id ?: return
+    viewModel.isOpening.value = true
     // first() reads the account once and then stops collecting.
     val selectedAccount = viewModel.cardRepository.accounts.selectedAccount().first()
 

@@ -84,7 +84,7 @@ fun renderEvbeTiaContent(
                 when (content) {
                     is Shown -> {
                         EvbeTiaDigits(
-                            text = content.pin,
+                            text = state.last4Digits,
                             content = content
                         )
                     }
