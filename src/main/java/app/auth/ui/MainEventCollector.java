@@ -16,7 +16,7 @@ import org.rallevan.app.main.MainFlows;
 import app.support.CoroutineLauncher;
 
 /**
- * Handles auth results published to mainToAuth on behalf of the view model.
+ * Handles auth results published to MainFlows.googleAuthResult on behalf of the view model.
  */
 public final class MainEventCollector implements FlowCollector {
     public final AuthViewModel viewModel;
@@ -38,7 +38,7 @@ public final class MainEventCollector implements FlowCollector {
         } else if (result instanceof CancelledState) {
             authViewModel.setGoogleSignInInProgress(false);
         } else if (result != null) {
-            // Any other result type throws here, before mainToAuth is cleared, so the value stays
+            // Any other result type throws here, before googleAuthResult is cleared, so the value stays
             // set.
             throw new NoWhenBranchMatchedException();
         }
