@@ -1,6 +1,8 @@
 package app.drasara
 
+import api.error.hasMessage
 import app.logging.Logger2
+import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.onboarding.step.AlreadyInProcess
 import app.onboarding.step.OnboardingStep.FinalStep
@@ -16,8 +18,14 @@ class DrasaRaContinue(
     suspend operator fun invoke() {
         Logger2.info("DrasaRaId.onContinue: country=$country saving questionnaire + resolving order target")
         val request = ResidenceRequest(residenceCountry = country)
-        // The save result is discarded, so order resolution proceeds even if saving failed.
-        RequestUtils.parseErrorBody { viewModel.cardRepository.submitResidence(request) }
+        // A failed save stops here and clears successState, so the button can be pressed again.
+        // A verified profile's questionnaire is closed (KYC_ALREADY_VERIFIED_ERROR), and its order
+        // resolution goes on without the save.
+        val saved = RequestUtils.parseErrorBody { viewModel.cardRepository.submitResidence(request) }
+        if (saved is OperationResult.Failure && !saved.errors.hasMessage("KYC_ALREADY_VERIFIED_ERROR")) {
+            viewModel.successState.value = false
+            return
+        }
 
         val step = viewModel.orderResolver.resolveAfterTax(country)
         // Any step not matched below falls back to ToOrderNotAvailableNow.

@@ -220,7 +220,7 @@ fun drasaRaScreen(navigator: AppNavigator?) {
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             val countries by viewModel.countries.collectAsStateWithLifecycle()
             // isLoading reads successState, which DrasaRaContinue sets back to false after
-            // emitting its target. loadingState is not read here.
+            // emitting its target or when the save fails. loadingState is not read here.
             countrySearchList(
                 countries = countries,
                 query = viewModel.residenceCountry.value ?: "",

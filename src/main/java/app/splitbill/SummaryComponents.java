@@ -232,10 +232,10 @@ public abstract class SummaryComponents {
     public static final void ActionButtons(final Function0 onStartClick, final Function0 onEndClick, Composer composer,
             final int i) {
         Composer restartComposer = composer.startRestartGroup(1436105096);
-        int dirty = i | (restartComposer.changedInstance(onStartClick) ? 4 : 2);
+        int dirty = i | (restartComposer.changedInstance(onStartClick) ? 4 : 2)
+                | (restartComposer.changedInstance(onEndClick) ? 32 : 16);
         // The mask 0x13 covers bit 0 and the "unchanged" bits of the first two slots; 18 (0x12)
-        // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
-        // here, so onEndClick's slot comes from i alone.
+        // means both report unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -273,8 +273,7 @@ public abstract class SummaryComponents {
             long containerColor = Z0.A_2.f;
             androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14);
             ActionButtonsContent.INSTANCE.getClass();
-            // onStartClick's slot passes straight through from dirty, while the end button below
-            // receives a fixed flags constant instead.
+            // Each button gets its own callback's slot from dirty.
             n3_2.a(onStartClick, startModifier, false, null, startColors, null, null, startPadding, null,
                     ActionButtonsContent.startButtonContent, restartComposer, dirty & 0xe | 0x30c00000, 364);
             String title = z2_2.d(restartComposer, 2132020187);
@@ -290,8 +289,8 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier endModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
             androidx.compose.foundation.layout.PaddingValues endPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
-                    null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
-                    364);
+                    null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer,
+                    dirty >> 3 & 0xe | 0x30c00000, 364);
             // A single endNode matches the one box started above; the buttons and title open and
             // close their own nodes.
             restartComposer.endNode();

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.dashboard.viewmodel.NavigationDispatcher
 import app.layout.ListItemRow
 import app.navigation.AppNavigator
 import app.rallevan.CurrencyUtils.groupByDate as buildDisplayItems
@@ -100,13 +101,9 @@ fun TransactionsScreen(navigationItem: NavigationItem.StatisticsTransactions, ap
     // launched.
     LaunchedEffect(Unit, block = StatisticsLoader(viewModel, navigationItem, null) as suspend CoroutineScope.() -> Unit)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    // Remembered per navigator so ObserveAsEvents gets a stable callback; routes other than
-    // OpenTransaction are ignored.
-    val onRoute = remember(appNavigator) {
-        { route: TransactionsRoute ->
-            if (route is OpenTransaction) appNavigator.navigate(route.route)
-        }
-    }
+    // Remembered per navigator so ObserveAsEvents gets a stable callback; OpenTransaction opens
+    // the transaction and TransactionsBack pops the back stack (NavigationDispatcher kind 15).
+    val onRoute = remember(appNavigator) { NavigationDispatcher(appNavigator, 15) }
     ObserveAsEvents(viewModel.events, onRoute)
     val isExpanded = remember { mutableStateOf(false) }
     val context = LocalContext.current
