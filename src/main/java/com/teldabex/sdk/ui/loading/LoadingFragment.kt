@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -18,7 +19,7 @@ internal class LoadingFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // Passes the fragment so the composed content can reach its activity.
-            LoadingThemedContent(this@LoadingFragment)
+            LoadingThemedContent(this@LoadingFragment).invoke(currentComposer, 0)
         }
     }
 
