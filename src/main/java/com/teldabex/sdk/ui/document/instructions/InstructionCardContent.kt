@@ -17,10 +17,10 @@ import com.teldabex.sdk.utils.getString
 internal class InstructionCardContent(
     private val items: List<HelperText>,
     private val modifier: Modifier
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     // One helper text card of the instructions list, picked by its index
     @Composable
-    operator fun invoke(
+    override fun invoke(
         itemScope: LazyItemScope,
         index: Int
     ) {
