@@ -131,7 +131,7 @@ internal fun buildViewData(
     // Uses the selfie animations and the SELFIE entry of tutorialImages, so a selfie override also
     // applies to this mode. All three mistake texts are replaced.
     SELFIE_FACE_AUTH -> InstructionsViewData(
-        R.string.teldabex_selfie_first_mistake_desc,
+        R.string.teldabex_selfie_title_v2,
         R.string.teldabex_selfie_first_description,
         if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_selfie_animation_demo
