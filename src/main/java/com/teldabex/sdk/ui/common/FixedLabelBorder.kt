@@ -6,7 +6,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-private class FixedLabelBorder(
+internal class FixedLabelBorder(
     private val isEnabled: Boolean,
     private val isError: Boolean,
     private val interactionSource: MutableInteractionSource,

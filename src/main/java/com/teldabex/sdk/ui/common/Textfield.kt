@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldabex.sdk.Teldabex
@@ -250,9 +252,11 @@ fun FixedLabelTextField(
         readOnly = readOnly,
         textStyle = TextStyle(
             color = when {
-                // Read-only comes first and keeps textError only where the checks below would pick
-                // it. Otherwise precedence is focus, then disabled, then error. A focused field with
-                // isError set is drawn in textSelected, not textError.
+                // The placeholder shown as the text (see effectiveValue) takes placeholderColor in
+                // every state. Then read-only comes first and keeps textError only where the checks
+                // below would pick it. Otherwise precedence is focus, then disabled, then error. A
+                // focused field with isError set is drawn in textSelected, not textError.
+                value.isEmpty() && !isFocused -> placeholderColor
                 readOnly -> if (isError && enabled && !isFocused) textError else textReadOnly
                 isFocused -> textSelected
                 !enabled -> textDisabled
@@ -276,17 +280,36 @@ fun FixedLabelTextField(
         ),
         interactionSource = interactionSource
     ) { innerTextField ->
-        Row(
-            modifier = Modifier
-                .fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // With SpaceBetween, the trailing content is pushed to the end of the row after the
-            // text.
-            innerTextField()
-            trailingContent?.invoke()
-        }
+        // The container draws the state's background and border from colors, with the border
+        // width of the same state.
+        OutlinedTextFieldDefaults.DecorationBox(
+            value = effectiveValue,
+            innerTextField = {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // With SpaceBetween, the trailing content is pushed to the end of the row
+                    // after the text.
+                    innerTextField()
+                    trailingContent?.invoke()
+                }
+            },
+            enabled = enabled,
+            singleLine = singleLine,
+            visualTransformation = VisualTransformation.None,
+            interactionSource = interactionSource,
+            isError = isError,
+            colors = colors,
+            container = {
+                FixedLabelBorder(
+                    enabled, isError, interactionSource, colors, readOnly, borderWidthReadOnly,
+                    borderWidthError, borderWidthDisabled, borderWidthSelected, borderWidthNormal
+                )()
+            }
+        )
     }
 }
 
