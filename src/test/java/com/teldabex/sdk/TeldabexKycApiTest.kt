@@ -16,14 +16,20 @@ import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.teldabex.sdk.api.TeldabexApiService
+import com.teldabex.sdk.api.consent.ConsentDetails
+import com.teldabex.sdk.api.consent.LocalisationSetting
 import com.teldabex.sdk.api.document.DocumentApiAdapter
 import com.teldabex.sdk.api.identification.IdentificationRepositoryImpl
 import com.teldabex.sdk.api.interceptor.AuthInterceptor
 import com.teldabex.sdk.api.interceptor.RetryInterceptor
 import com.teldabex.sdk.api.session.SessionRepositoryImpl
 import com.teldabex.sdk.api.token.SessionTokenRepository
+import com.teldabex.sdk.enums.Language
 import com.teldabex.sdk.error.InternalServerErrorException
 import com.teldabex.sdk.error.NotAuthorizedException
+import com.teldabex.sdk.usecase.consent.ConsentGateway
+import com.teldabex.sdk.usecase.consent.ConsentHolder
+import com.teldabex.sdk.usecase.consent.loadConsentText
 import com.teldabex.sdk.usecase.document.SendDocumentUseCase
 import com.teldabex.sdk.usecase.identification.IdentificationStatus.Decision
 import com.teldabex.sdk.usecase.identification.RejectedStatus
@@ -125,6 +131,19 @@ class TeldabexKycApiTest {
         val base = stub!!.javaClass.getMethod("baseUrl").invoke(stub) as String
         val body = client.newCall(Request.Builder().url(base.trimEnd('/') + "/v1/identity-verifications/$idv").build()).execute().body!!.string()
         assertEquals("Aborted", JsonParser.parseString(body).asJsonObject.get("status").asString)
+    }
+
+    /** Consent text with a second heading: the first heading is the title, everything after it the body. */
+    @Test
+    fun consentTitleIsTheFirstHeadingOnly() = runBlocking {
+        val content = "<h1>Identity check</h1><p>I agree.</p><h1>Your rights</h1><p>I may withdraw.</p>"
+        val holder = ConsentHolder(Session, object : ConsentGateway {
+            override suspend fun fetchConsent() =
+                ConsentDetails("TermsAndConditions", true, listOf(LocalisationSetting(content, Language.toLocaleTag(Session.language))))
+        })
+        val (title, body) = holder.loadConsentText()!!
+        assertEquals("Identity check", title.trim())
+        assertEquals("<p>I agree.</p><h1>Your rights</h1><p>I may withdraw.</p>", body)
     }
 
     @Test

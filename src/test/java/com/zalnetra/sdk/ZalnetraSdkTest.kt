@@ -14,9 +14,11 @@ import com.zalnetra.sdk.network.model.request.CreateAddressRequest
 import com.zalnetra.sdk.network.model.request.CreateApplicantRequest
 import com.zalnetra.sdk.network.model.request.CreateDocumentRequest
 import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
+import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse
 import io.ktor.client.plugins.ClientRequestException
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,6 +103,13 @@ class ZalnetraSdkTest {
         assertEquals(ConfirmedState, state.status)
         assertEquals("1990-02-03", state.applicantData!!.dateOfBirth)
         assertEquals("Aru", state.applicantData!!.firstName)
+    }
+
+    /** The registry check's nationality is read, with the client's own strict JSON (unknown keys refused). */
+    @Test
+    fun kazakhIinCheckReadsNationality() {
+        val body = """{"data":{"first_name":"Aru","last_name":"Sadykova","nationality":"KZ"}}"""
+        assertEquals("KZ", Json.decodeFromString(KzIinCheckDataResponse.serializer(), body).data!!.nationality)
     }
 
     @Test

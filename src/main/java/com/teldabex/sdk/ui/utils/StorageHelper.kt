@@ -81,13 +81,16 @@ class StorageHelper(private val context: Context) {
 
     /**
      * Must use the same TypeToken as storeClientConfigurationOptions so the JSON is read back as
-     * Map<String, Boolean>.
+     * Map<String, Boolean>. A missing or empty value gives an empty map instead of reaching Gson.
      */
     fun getClientConfigurationOptions(): Map<String, Boolean> {
         val jsonString = sharedPreferences.getString(CLIENT_CONFIG, "")
         val gson = Gson()
         val type = object : TypeToken<Map<String, Boolean>>() {}.type
-        return gson.fromJson(jsonString, type)
+        return if (jsonString.isNullOrEmpty()) mapOf<String, Boolean>() else gson.fromJson(
+            jsonString,
+            type
+        )
     }
 
     fun storeUploadedPoaFileResources(filename: String, fileSize: Float, uri: String) {
@@ -221,10 +224,16 @@ class StorageHelper(private val context: Context) {
         sharedPreferences.edit().putString(WHITELABEL_CONFIG, jsonString).apply()
     }
 
+    /**
+     * A missing or empty value gives the default appearance instead of reaching Gson.
+     */
     fun getWhitelabelConfiguration(): TeldabexAppearance {
         val jsonString = sharedPreferences.getString(WHITELABEL_CONFIG, "")
         val gson = Gson()
-        return gson.fromJson(jsonString, TeldabexAppearance::class.java)
+        return if (jsonString.isNullOrEmpty()) TeldabexAppearance() else gson.fromJson(
+            jsonString,
+            TeldabexAppearance::class.java
+        )
     }
 
     fun storeConfigMode(mode: TeldabexConfig.Mode) {

@@ -17,7 +17,7 @@ data class VideoQuizDto(
     val questions: List<List<Question>> = emptyList(),
 ) {
     /**
-     * Without SerialName, JSON keys match the property names; both are required.
+     * VideoQuizQuestionSerializer reads the JSON keys language_code and label; both are required.
      */
     @Serializable(with = VideoQuizQuestionSerializer::class)
     data class Question(

@@ -31,13 +31,13 @@ data class KzIinCheckDataResponse(
 		val nationality: String? = null,
 	) {
 		/** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
-		constructor(seen: Int, firstName: String?, middleName: String?, lastName: String?, dateOfBirth: String?, gender: Gender?, documentNumber: String?, fullAddress: String?) :
-			this(firstName, middleName, lastName, dateOfBirth, gender, documentNumber, fullAddress)
+		constructor(seen: Int, firstName: String?, middleName: String?, lastName: String?, dateOfBirth: String?, gender: Gender?, documentNumber: String?, fullAddress: String?, nationality: String?) :
+			this(firstName, middleName, lastName, dateOfBirth, gender, documentNumber, fullAddress, nationality)
 
 		companion object {
 			/** The serializers of the elements by index that the Java serializer takes lazily (the gender's, 4). */
 			@JvmField
-			val lazySerializers: Array<Lazy<*>?> = arrayOf(null, null, null, null, Gender.serializerLazy, null, null)
+			val lazySerializers: Array<Lazy<*>?> = arrayOf(null, null, null, null, Gender.serializerLazy, null, null, null)
 		}
 	}
 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Serializer for KzIinCheckDataResponse.Data. It has seven nullable elements: six strings plus a
+ * Serializer for KzIinCheckDataResponse.Data. It has eight nullable elements: seven strings plus a
  * Gender at index 4. The Gender serializer comes from the Data class's lazySerializers table.
  */
 public final class KzIinCheckDataSerializer implements GeneratedSerializer<Object> {
@@ -40,9 +40,9 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
     INSTANCE = instance;
     PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor(
             "com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse.Data",
-            instance, 7
+            instance, 8
     );
-    // Order defines indices 0 to 6. gender must stay at index 4, because childSerializers,
+    // Order defines indices 0 to 7. gender must stay at index 4, because childSerializers,
     // deserialize and serialize all read lazySerializers[4] by that position.
     classDescriptorBuilder.addElement("first_name", false);
     classDescriptorBuilder.addElement("middle_name", false);
@@ -51,6 +51,7 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
     classDescriptorBuilder.addElement("gender", false);
     classDescriptorBuilder.addElement("document_number", false);
     classDescriptorBuilder.addElement("full_address", false);
+    classDescriptorBuilder.addElement("nationality", true);
     descriptor = classDescriptorBuilder;
   }
 
@@ -66,6 +67,7 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
             BuiltinSerializersKt.getNullable(stringSerializer),
             BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue()),
             BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             BuiltinSerializersKt.getNullable(stringSerializer)
     };
   }
@@ -80,17 +82,18 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
     String str2 = null;
     String str3 = null;
     String str4 = null;
-    // str5 is document_number (index 5) and str6 is full_address (index 6). gender sits between
-    // str4 and str5 in the argument list.
+    // str5 is document_number (index 5), str6 is full_address (index 6) and str7 is nationality
+    // (index 7). gender sits between str4 and str5 in the argument list.
     String str5 = null;
     Gender gender = null;
     String str6 = null;
+    String str7 = null;
     // bits of the elements read so far
     int i = 0;
     boolean z = true;
     while (z) {
       int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-      // -1 ends the loop, and any index above 6 throws UnknownFieldException.
+      // -1 ends the loop, and any index above 7 throws UnknownFieldException.
       switch (decodeElementIndex) {
         case -1:
           z = false;
@@ -125,13 +128,17 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
           str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str6);
           i |= 64;
           break;
+        case 7:
+          str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str7);
+          i |= 128;
+          break;
         default:
           throw new UnknownFieldException(decodeElementIndex);
       }
     }
     beginStructure.endStructure(descriptor2);
     // Arguments follow element order, so gender comes before str5.
-    return new KzIinCheckDataResponse.Data(i, str, str2, str3, str4, gender, str5, str6);
+    return new KzIinCheckDataResponse.Data(i, str, str2, str3, str4, gender, str5, str6, str7);
   }
 
   @Override
@@ -155,6 +162,7 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer<Objec
     beginStructure.encodeNullableSerializableElement(descriptor2, 4, (SerializationStrategy) genderSerializer.getValue(), data.gender);
     beginStructure.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, data.getDocumentNumber());
     beginStructure.encodeNullableSerializableElement(descriptor2, 6, stringSerializer, data.getFullAddress());
+    beginStructure.encodeNullableSerializableElement(descriptor2, 7, stringSerializer, data.nationality);
     beginStructure.endStructure(descriptor2);
   }
 }
