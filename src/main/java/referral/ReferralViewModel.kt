@@ -216,9 +216,14 @@ class ReferralViewModel
         }
 
         companion object {
-            /** The compiled (static, continuation-taking) form ReferralContinuation calls. */
+            /**
+             * The compiled (static, continuation-taking) form ReferralContinuation calls. A frame
+             * re-entered (top bit of its label set) brings the finished load's outcome, which is
+             * handed on as it is.
+             */
             @JvmStatic
             fun loadReferralInfo(vm: ReferralViewModel, c: Continuation<in Unit>): Any? =
-                suspend { vm.loadReferralInfo() }.startCoroutineUninterceptedOrReturn(c)
+                if (c is ReferralContinuation && (c.label and Int.MIN_VALUE) != 0) c.result
+                else suspend { vm.loadReferralInfo() }.startCoroutineUninterceptedOrReturn(c)
         }
     }

@@ -14,7 +14,9 @@ public final class BusinessKybStatusSerializer extends CancellationToken {
 
   @Override
   public final boolean a() {
-    return source.isCanceled();
+    // Cancelling completes the task with a null result (DocumentRequirement.finish), so a completed
+    // task is a requested cancellation.
+    return source.getTask().isComplete();
   }
 
   @Override
