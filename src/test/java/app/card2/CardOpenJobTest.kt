@@ -42,7 +42,9 @@ class CardOpenJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.card_top_up))
         // The second card joins the pager's selector (each card as *<masked number>).
         var selector = emptyList<String>()
-        for (i in 0 until 40) {
+        // Up to 20 s of real time: the order's monitoring and the cards' refresh run on other threads than the test.
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 20_000) {
             selector = screen.texts().filter { Regex("\\*\\d{6}\\*{6}\\d{4}").matches(it) }
             if (selector.size == 2) break
             screen.settle(500)
