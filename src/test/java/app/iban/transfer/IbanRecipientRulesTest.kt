@@ -11,15 +11,18 @@ import app.sync.KycChecker
 import app.sync.MessageStore
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import iban.IbanService
+import org.rallevan.app.R
 import org.rallevan.app.di.DBModule
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import verification.VerificationService
 
 /**
@@ -73,5 +76,20 @@ class IbanRecipientRulesTest {
         assertEquals(false, canContinue())
         vm.holderName.value = "A".repeat(71)
         assertEquals(false, canContinue())
+    }
+
+    /** The SEPA rules' load that fails (no server answers): the rules stay unset and the user is told. */
+    @Test
+    fun rulesThatFailToLoadAreReported() {
+        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
+        val settings = SettingsRepository(context)
+        val session = SessionManager(context.getSharedPreferences("iban-rules", 0), settings, retrofit.create(CustomerApi::class.java),
+            DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val ibans = PendingIbanRepository(settings, retrofit.create(IbanService::class.java), KycChecker(settings, retrofit.create(VerificationService::class.java)))
+        val messages = MessageStore(context)
+        val vm = WalletIbanTransferViewModel(ibans, session, messages)
+        runBlocking { fetchWalletBanks(vm) }
+        assertEquals(emptyList<IbanSepaRecipientRule>(), vm.banks.value)
+        assertEquals(listOf(context.getString(R.string.common_general_error)), messages.messages.value)
     }
 }
