@@ -33,9 +33,10 @@ public final class SdkCallbackHandler implements Function2 {
                SNSSDKState newState = (SNSSDKState) first;
                SNSSDKState previousState = (SNSSDKState) second;
                Logger2.androidLog.log("WirexKyc.onStateChanged: " + previousState + " -> " + newState);
-               // Only an Unauthorized failure restarts IBAN verification; every other state is
-               // just logged.
-               if (newState instanceof SNSSDKState.Failed.Unauthorized) {
+               // Only an Unauthorized failure after the token refresh found KYC already verified
+               // goes on to IBAN verification; every other state is just logged, and the SDK's
+               // completion decides the rest.
+               if (newState instanceof SNSSDKState.Failed.Unauthorized && this.this$0.getAlreadyVerified()) {
                   WirexKyc.startIbanVerification(this.this$0, this.this$1);
                }
 

@@ -87,4 +87,38 @@ class WirexKycJobTest {
         settle { vm.webViewCompletion.value }
         assertTrue(vm.webViewCompletion.value)
     }
+
+    /**
+     * The SDK launched without a token that the backend then refuses to refresh fails unauthorized: the screen stays,
+     * with no IBAN verification started and the flow not marked complete.
+     */
+    @Test
+    fun unauthorizedSdkStays() {
+        val backend = StubBackend(context).also { stub = it }
+        val client = backend.authorizedClient(backend.signUp("wirex@example.org"))
+        val profile = backend.call(client, "/api/v1/customer/profile", null)
+        val settings = SettingsRepository(context)
+        runBlocking {
+            settings.store.edit {
+                it[stringPreferencesKey("account_id")] = profile.getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
+                it[stringPreferencesKey("user_id")] = profile.get("id").asString
+            }
+        }
+        val retrofit = RetrofitModule.provideAuthorizedRetrofit(client, backend.prefs)
+        val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
+        val session = backend.session(settings, dao)
+        val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
+        val refused = KycChecker(settings, backend.authorizedRetrofit("unknown-token").create(VerificationService::class.java))
+        val vm = WirexKyc(
+            backend.orderJobs(retrofit, settings, session, dao), backend.cardOrdering(retrofit, settings, kyc),
+            MessageStore(context), AnalyticsTracker(context), refused, session,
+            PendingIbanRepository(settings, ApiModule.provideIbanService(retrofit), kyc),
+            SagaErrorMonitor(GlobalScope, client, session, backend.prefs, context), PaymentFormStateHolder(),
+        )
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { SumsubLauncher("", false, activity, vm, null).launch() }
+        settle(5000) { vm.webViewCompletion.value }
+        assertFalse(vm.webViewCompletion.value)
+    }
 }
