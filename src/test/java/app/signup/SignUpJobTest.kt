@@ -68,6 +68,22 @@ class SignUpJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("0.0") })
     }
 
+    /** The confirmation typed before the password: once both agree, no mismatch shows and the password is sent. */
+    @Test
+    fun aConfirmationTypedFirstMatchesThePassword() {
+        submitForm("ann@example.org")
+        screen.waitFor(screen.text(R.string.code_screen_title))
+        screen.type(0, codeSentTo("ann@example.org"))
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.password_submit))
+        screen.type(1, "password1")
+        screen.type(0, "password1")
+        screen.toggle(0)
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains(screen.text(R.string.password_mismatch)) })
+        screen.click(screen.text(R.string.password_submit))
+        screen.waitFor(screen.text(R.string.referral_code))
+    }
+
     /** The form's Terms link opens the terms and conditions document. */
     @Test
     fun termsLinkOpensTheTerms() {

@@ -1,7 +1,9 @@
 package app.ui.password
 
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -11,8 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
- * Holds the sign-up form and the one-shot results of verifyCode. email, password, name and
- * referralCode are plain fields, not Compose state.
+ * Holds the sign-up form and the one-shot results of verifyCode. email, name and referralCode
+ * are plain fields, not Compose state; password is Compose state, so the derived values that
+ * read it recompute when it changes.
  */
 internal class SignupViewModel(
     internal val registrationRepository: SessionManager,
@@ -21,7 +24,7 @@ internal class SignupViewModel(
 
     @JvmField
     internal var email: String = ""
-    internal var password: String = ""
+    internal var password: String by mutableStateOf("")
     @JvmField
     internal var name: String = ""
     internal var referralCode: String = ""
