@@ -38,9 +38,10 @@ class TransferToCardSubmitJob(
                 val errors = result.errors
                 when {
                     // An invalid token raises twoFactorEnabled and schedules its reset after one
-                    // second; isVerifying is not changed in this branch.
+                    // second; isVerifying ends false so the code can be sent again.
                     hasMessage(errors, "INVALID_2FA_TOKEN_ERROR") -> {
                         viewModel.twoFactorEnabled.value = true
+                        viewModel.isVerifying.value = false
                         viewModel.viewModelScope.launch {
                             ResetErrorDelayJob(viewModel).run()
                         }

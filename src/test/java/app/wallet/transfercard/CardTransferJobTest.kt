@@ -64,9 +64,47 @@ class CardTransferJobTest : DrivenJobTest() {
         assertEquals("15", eur(ann))
     }
 
-    /** A cardholder with a Wirex IBAN account that got 30 EUR, signed in: its EURC asset's Send (its row on Home's assets card, labelled Wirex), Transfer to a card. */
-    private fun openCardForm(): StubBackend.Cardholder {
+    /**
+     * With two-factor on, a wrong code is refused and the transfer can be confirmed again: Send asks for the code anew,
+     * and the right one pays the card.
+     */
+    @Test
+    fun aRefusedTwoFactorCodeCanBeEnteredAgain() {
+        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
+            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
+        var secret = ""
+        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        val ann = openCardForm { holder ->
+            secret = backend.call(holder.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
+            backend.call(holder.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
+        }
+        screen.type(0, "4111111111111111")
+        screen.type(1, "Ben Lee")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Ben Lee")
+        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
+        screen.type(0, "10")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        screen.type(1, ((code().toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.waitFor(screen.text(R.string.operation_send))
+        assertEquals("15", eur(ann))
+        screen.click(screen.text(R.string.operation_send), exact = true)
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        screen.type(1, code())
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("4.5", eur(ann))
+    }
+
+    /**
+     * A cardholder with a Wirex IBAN account that got 30 EUR, signed in: its EURC asset's Send (its row on Home's assets
+     * card, labelled Wirex), Transfer to a card. [setUp] runs on the backend before the app starts.
+     */
+    private fun openCardForm(setUp: (StubBackend.Cardholder) -> Unit = {}): StubBackend.Cardholder {
         val ann = backend.cardholder("ann@example.org")
+        setUp(ann)
         backend.call(ann.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
         val iban = get(ann.client, "/api/v1/payment/iban/accounts").asJsonArray[0].asJsonObject.get("iban").asString
         backend.call(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$iban","amount":"30","senderName":"Other Bank"}""")
