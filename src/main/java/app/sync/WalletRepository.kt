@@ -63,9 +63,11 @@ class WalletRepository(
     suspend fun fetchWallet(accountId: String): OperationResult<Unit> =
         when (val result = RequestUtils.parseErrorBody { transferService.getProfile(accountId) }) {
             is OperationResult.Success -> {
-                // A successful fetch always clears the stored coin; the fetched profile itself is
-                // discarded.
-                updateReference(null)
+                // The stored coin mirrors the fetched account's connected coin (the main account's
+                // when accountId names the user); an account without one clears it.
+                val accounts = result.data.accounts
+                val account = accounts.firstOrNull { it.id == accountId } ?: ActiveAccountFinder.findMainAccount(accounts)
+                updateReference(account?.connectedCoin?.symbol)
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> result

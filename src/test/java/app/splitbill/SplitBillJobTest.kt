@@ -1,5 +1,9 @@
 package app.splitbill
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.prefs.SettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,6 +17,7 @@ import org.rallevan.app.StubBackend
 import org.rallevan.app.settle
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Splitting a transaction with a saved contact from the app's start: after a 6 EUR transfer its details offer Split
@@ -100,6 +105,32 @@ class SplitBillJobTest : DrivenJobTest() {
         screen.waitFor("Total: 6")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Lunch", ben.accountId)))
+    }
+
+    /**
+     * A bill's details fetch the profile again (SplitBillViewModel's wallets refresh): the connected coin stored at
+     * sign-in stays the server's (EUR).
+     */
+    @Test
+    fun billDetailsKeepTheConnectedCoin() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/bill-split", """{"description":"Lunch","currency":"EUR","totalAmount":"6",""" +
+            """"participants":[{"accountId":"${ben.accountId}","amount":"3"}]}""")
+        backend.call(ann.client, "/api/v1/customer/money-requests",
+            """{"receiverAccountId":"${ben.accountId}","amount":"2","currency":"EUR","comment":"coffee"}""")
+        fun coin() = runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).store.data.first()[stringPreferencesKey("connected_coin")] }
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor(screen.text(R.string.terms_see_all))
+        for (i in 0 until 40) { if (coin() == "EUR") break; screen.settle(250) }
+        assertEquals("EUR", coin())
+        screen.click(screen.text(R.string.terms_see_all))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor("Total: 6")
+        for (i in 0 until 20) { if (coin() != "EUR") break; screen.settle(250) }
+        assertEquals("EUR", coin())
     }
 
     /** A split the server can't take (out of reach) toasts the split's message and stays on the split, its shares kept. */
