@@ -274,11 +274,14 @@ class TaskRunnable(
                 (firstArg as Runnable).run()
             }
             16 -> {
-                // CameraX InternalImageProcessor.safeProcess's task: the processor's result, or its
-                // failure, completes the future.
+                // CameraX InternalImageProcessor.safeProcess's task: the wrapped processor (its private
+                // mImageProcessor) processes the request, and its result, or its failure, completes the
+                // future.
                 val completer = secondArg as ResultCompleter<Any?>
                 try {
-                    completer.set((target as InternalImageProcessor).safeProcess(firstArg as ImageProcessor.Request))
+                    val processor = InternalImageProcessor::class.java.getDeclaredField("mImageProcessor")
+                        .apply { isAccessible = true }.get(target as InternalImageProcessor) as ImageProcessor
+                    completer.set(processor.process(firstArg as ImageProcessor.Request))
                 } catch (e: Exception) {
                     completer.setException(e)
                 }
