@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Publishes every cancel event to a shared flow and, when analytics is present, writes the event's
- * fields into it.
+ * fields into a new report of its own.
  */
 class CancelEventTracker(private val analytics: ErrorReport?) {
     /**
@@ -20,8 +20,8 @@ class CancelEventTracker(private val analytics: ErrorReport?) {
         // Emit to SharedFlow
         events.emit(event)
 
-        // Log to analytics
-        analytics?.let { a ->
+        // Log to analytics: each event fills a report of its own.
+        analytics?.let { ErrorReport() }?.let { a ->
             try {
                 // Each branch puts its own event name into the #event# placeholder and sets its
                 // own level. Any exception while filling the report is swallowed.
