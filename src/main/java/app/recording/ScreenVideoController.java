@@ -316,8 +316,8 @@ public final class ScreenVideoController {
             int baseBps = 150000;
             int bitrate = (int) (Math.sqrt(area) * ((double) baseBps));
             int fps = SdkConfig2.frameRate;
-            // fps 30 gives round(1000 / 30) = 33; zero or negative gives 1.
-            int frameRate = fps > 0 ? Math.max(1, Math.round(1000.0f / fps)) : 1;
+            // Frames per second as configured; zero or negative gives 1.
+            int frameRate = fps > 0 ? fps : 1;
             String storageDir = FileNameChecker.resolveDirectory(SdkConfig2.storageDir);
             File parent = new File(storageDir);
             // The file is always video.mp4 in this directory, so sessions write to the same path.
@@ -442,8 +442,8 @@ public final class ScreenVideoController {
                 TimestampSampler timerWheel2 = comp2.getTimerWheel();
                 int fps2 = this.encoderConfig.frameRate;
                 if (fps2 > 0) {
-                    // Floored at 1 ms: a value of 33 gives 30 ms, and anything above 1000 gives 0,
-                    // raised to 1.
+                    // Floored at 1 ms: 30 fps gives 33 ms, and anything above 1000 gives 0, raised
+                    // to 1.
                     long intervalMs = 1000L / fps2;
                     if (intervalMs < 1L) {
                         intervalMs = 1L;
