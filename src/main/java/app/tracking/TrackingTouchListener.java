@@ -94,8 +94,7 @@ public final class TrackingTouchListener implements View.OnTouchListener {
           // Nodes accumulate across a gesture until the next reset.
           ViewTracker.touchedNodes.add(viewTag);
       } catch (Exception e) {
-          // Any recording failure returns false, and the delegate is not called for this event.
-          return false;
+          // A recording failure only leaves this touch unrecorded; the event still goes on below.
       }
       if (delegate != null) {
           try {
