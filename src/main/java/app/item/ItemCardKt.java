@@ -21,10 +21,9 @@ public abstract class ItemCardKt {
     public static final void ItemCard(androidx.compose.ui.Modifier modifier0, androidx.compose.ui.graphics.painter.Painter imagePainter0, String title, String subtitle, long color, Function0 onClick, Composer $composer,
             int $changed) {
         Composer composer1 = $composer.startRestartGroup(1615630216);
-        // modifier's status comes only from $changed. color is never compared: its slot is preset
-        // to 0x2000 and cleared again by ~0xe000 below.
+        // modifier's status comes only from $changed. color's slot is cleared again by ~0xe000 below.
         int dirty = $changed | (composer1.changedInstance(imagePainter0) ? 32 : 16) | (composer1.changed(title) ? 256 : 128)
-                | (composer1.changed(subtitle) ? 2048 : 1024) | 0x2000
+                | (composer1.changed(subtitle) ? 2048 : 1024) | (composer1.changed(color) ? 0x4000 : 0x2000)
                 | (composer1.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 selects bit 0 and the low bit of all six slots. The body is skipped only on
         // 0x12492: every slot same and no forced run.
