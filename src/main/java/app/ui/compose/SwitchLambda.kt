@@ -74,16 +74,22 @@ class SwitchLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Records the outcome for key in cache.b. When loadResult.b() is true the result is passed to
-     * cache.b.d; otherwise the key goes to cache.b.e.
+     * Records the outcome for key in the cache's results. A cacheable result is stored for the key,
+     * replacing any entry there; otherwise the key's entry is removed.
      */
     private fun onFontLoadResult(value: Any?): Any? {
         val cache = first as androidx.compose.ui.text.font.TypefaceRequestCache
         val key = second as androidx.compose.ui.text.font.TypefaceRequest
         val loadResult = value as androidx.compose.ui.text.font.TypefaceResult
         // Library code (ui-text TypefaceRequestCache's async-completion lambda) merged into this class:
-        // the cache's own API stores a cacheable result for the key (its lock is taken inside).
-        if (loadResult.cacheable) cache.preWarmCache(listOf(key)) { loadResult }
+        // the cache's API has no plain put or remove, so its private result map is read by reflection
+        // and changed under the cache's own lock.
+        @Suppress("UNCHECKED_CAST")
+        val results = cache.javaClass.getDeclaredField("resultCache").apply { isAccessible = true }.get(cache)
+            as androidx.collection.LruCache<androidx.compose.ui.text.font.TypefaceRequest, androidx.compose.ui.text.font.TypefaceResult>
+        synchronized(cache.lock) {
+            if (loadResult.cacheable) results.put(key, loadResult) else results.remove(key)
+        }
         return Unit
     }
 
