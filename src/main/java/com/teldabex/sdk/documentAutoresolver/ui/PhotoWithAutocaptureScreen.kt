@@ -85,6 +85,7 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.documentAutoresolver.utils.closeImageAnalyzer
+import com.teldabex.sdk.documentAutoresolver.utils.rotate
 import com.teldabex.sdk.documentAutoresolver.ui.setupAutocapture as startDocumentAutocapture
 import com.teldabex.sdk.documentAutoresolver.ui.collectBoundingBoxes as updateDocumentFrame
 import com.teldabex.sdk.ui.common.ActionText
@@ -846,14 +847,14 @@ internal fun startCaptureCoroutine(
     onCaptureCompleted: (Boolean) -> Unit,
 ): kotlinx.coroutines.Job {
     return coroutineScope.launch {
-        // The callback runs on the main executor. The ImageProxy is closed
-        // right after conversion so its buffer is released before the next
-        // capture.
+        // The callback runs on the main executor. The frame is turned upright by its rotation, as
+        // the autocapture analyzer turns its frames, and the ImageProxy is closed right after
+        // conversion so its buffer is released before the next capture.
         imageCapture.takePicture(
             ContextCompat.getMainExecutor(context),
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
-                    val bitmap = image.toBitmap()
+                    val bitmap = image.toBitmap().rotate(image.imageInfo.rotationDegrees.toFloat())
                     image.close()
                     onCaptured(bitmap)
                     onCaptureCompleted(false)
