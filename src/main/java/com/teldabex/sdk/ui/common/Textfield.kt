@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -281,7 +282,8 @@ fun FixedLabelTextField(
         interactionSource = interactionSource
     ) { innerTextField ->
         // The container draws the state's background and border from colors, with the border
-        // width of the same state.
+        // width of the same state. A non-empty label sits on the border and a non-empty helper
+        // text below the field.
         OutlinedTextFieldDefaults.DecorationBox(
             value = effectiveValue,
             innerTextField = {
@@ -302,6 +304,8 @@ fun FixedLabelTextField(
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
             isError = isError,
+            label = if (label.isNullOrEmpty()) null else { { Text(label) } },
+            supportingText = if (helperText.isNullOrEmpty()) null else { { Text(helperText) } },
             colors = colors,
             container = {
                 FixedLabelBorder(
