@@ -18,9 +18,9 @@ import org.robolectric.annotation.Implements
 
 /**
  * Test-host stand-in for the camera device behind CameraX's still capture (androidx.camera.core.ImageCapture), which
- * this host has not: a picture taken hands the JPEG frame the test set in [frame] to the capture callback, as the
- * camera would, and fails (as an unbound capture does) while none is set. Registered by the tests that use it, with
- * [ShadowProcessCameraProvider], whose binding finds that camera.
+ * this host has not: a picture taken hands the JPEG frame the test set in [frame] (upright: rotation 0) to the capture
+ * callback, as the camera would, and fails (as an unbound capture does) while none is set. Registered by the tests that
+ * use it, with [ShadowProcessCameraProvider], whose binding finds that camera.
  */
 @Implements(ImageCapture::class)
 class ShadowImageCapture {
@@ -38,6 +38,7 @@ class ShadowImageCapture {
                 "getFormat" -> ImageFormat.JPEG
                 "getWidth", "getHeight" -> 0
                 "toBitmap" -> android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+                "getImageInfo" -> androidx.camera.core.ImmutableImageInfo.create(androidx.camera.core.impl.TagBundle.emptyBundle(), 0L, 0, android.graphics.Matrix(), 0)
                 else -> null
             }
         } as ImageProxy
