@@ -100,12 +100,9 @@ class CryptoSendJobTest : DrivenJobTest() {
      */
     @Test
     fun withTwoFactorOnSendAsksForTheCode() {
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
-            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
         val ann = backend.cardholder("ann@example.org")
-        val secret = backend.call(ann.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
-        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
-        backend.call(ann.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
+        val secret = backend.enableTwoFactor(ann.client)
+        fun code() = backend.authenticatorCode(secret)
         backend.call(ann.client, "/api/v1/payment/swap", """{"fromAsset":"EUR","toAsset":"BTC","amount":"15"}""")
         fun btc() = backend.call(ann.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "BTC" }.get("balance").asBigDecimal

@@ -48,28 +48,7 @@ class WirexKycJobTest {
 
     @Test
     fun tokenLaunchAndFinish() {
-        val backend = StubBackend(context).also { stub = it }
-        val client = backend.authorizedClient(backend.signUp("wirex@example.org"))
-        val profile = backend.call(client, "/api/v1/customer/profile", null)
-        val accountId = profile.getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
-        val settings = SettingsRepository(context)
-        // What the app's profile sync stores: the account and the user's id.
-        runBlocking {
-            settings.store.edit {
-                it[stringPreferencesKey("account_id")] = accountId
-                it[stringPreferencesKey("user_id")] = profile.get("id").asString
-            }
-        }
-        val retrofit = RetrofitModule.provideAuthorizedRetrofit(client, backend.prefs)
-        val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
-        val session = backend.session(settings, dao)
-        val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
-        val vm = WirexKyc(
-            backend.orderJobs(retrofit, settings, session, dao), backend.cardOrdering(retrofit, settings, kyc),
-            MessageStore(context), AnalyticsTracker(context), kyc, session,
-            PendingIbanRepository(settings, ApiModule.provideIbanService(retrofit), kyc),
-            SagaErrorMonitor(GlobalScope, client, session, backend.prefs, context), PaymentFormStateHolder(),
-        )
+        val vm = wirexKyc()
 
         @Suppress("UNCHECKED_CAST")
         val start = WirexKycStart(vm, NavigationItem.WirexKyc("DE", false), null) as suspend CoroutineScope.() -> Unit
@@ -94,13 +73,27 @@ class WirexKycJobTest {
      */
     @Test
     fun unauthorizedSdkStays() {
+        val vm = wirexKyc("unknown-token")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { SumsubLauncher("", false, activity, vm, null).launch() }
+        settle(5000) { vm.webViewCompletion.value }
+        assertFalse(vm.webViewCompletion.value)
+    }
+
+    /**
+     * A signed-up user's WirexKyc as the graph builds it, its access tokens asked for with [tokenRequestsAs] (a session
+     * token; null: the user's own).
+     */
+    private fun wirexKyc(tokenRequestsAs: String? = null): WirexKyc {
         val backend = StubBackend(context).also { stub = it }
         val client = backend.authorizedClient(backend.signUp("wirex@example.org"))
         val profile = backend.call(client, "/api/v1/customer/profile", null)
+        val accountId = profile.getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
         val settings = SettingsRepository(context)
+        // What the app's profile sync stores: the account and the user's id.
         runBlocking {
             settings.store.edit {
-                it[stringPreferencesKey("account_id")] = profile.getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
+                it[stringPreferencesKey("account_id")] = accountId
                 it[stringPreferencesKey("user_id")] = profile.get("id").asString
             }
         }
@@ -108,17 +101,13 @@ class WirexKycJobTest {
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
         val session = backend.session(settings, dao)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
-        val refused = KycChecker(settings, backend.authorizedRetrofit("unknown-token").create(VerificationService::class.java))
-        val vm = WirexKyc(
+        val tokens = if (tokenRequestsAs == null) kyc
+            else KycChecker(settings, backend.authorizedRetrofit(tokenRequestsAs).create(VerificationService::class.java))
+        return WirexKyc(
             backend.orderJobs(retrofit, settings, session, dao), backend.cardOrdering(retrofit, settings, kyc),
-            MessageStore(context), AnalyticsTracker(context), refused, session,
+            MessageStore(context), AnalyticsTracker(context), tokens, session,
             PendingIbanRepository(settings, ApiModule.provideIbanService(retrofit), kyc),
             SagaErrorMonitor(GlobalScope, client, session, backend.prefs, context), PaymentFormStateHolder(),
         )
-
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        runBlocking { SumsubLauncher("", false, activity, vm, null).launch() }
-        settle(5000) { vm.webViewCompletion.value }
-        assertFalse(vm.webViewCompletion.value)
     }
 }

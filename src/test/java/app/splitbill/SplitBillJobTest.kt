@@ -85,34 +85,11 @@ class SplitBillJobTest : DrivenJobTest() {
 
     /**
      * The requests list (Home's See all, shown beside the user's own request) lists the user's own bill split; tapping
-     * its row opens the bill's details (WalletSplitBillDetails), as its row on Home does.
+     * its row opens the bill's details (WalletSplitBillDetails), as its row on Home does. The details fetch the profile
+     * again (SplitBillViewModel's wallets refresh): the connected coin stored at sign-in stays the server's (EUR).
      */
     @Test
     fun billSplitInTheRequestsListOpensItsDetails() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        backend.call(ann.client, "/api/v1/customer/bill-split", """{"description":"Lunch","currency":"EUR","totalAmount":"6",""" +
-            """"participants":[{"accountId":"${ben.accountId}","amount":"3"}]}""")
-        backend.call(ann.client, "/api/v1/customer/money-requests",
-            """{"receiverAccountId":"${ben.accountId}","amount":"2","currency":"EUR","comment":"coffee"}""")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        screen.waitFor(screen.text(R.string.terms_see_all))
-        screen.click(screen.text(R.string.terms_see_all))
-        screen.waitFor(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
-        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
-        screen.click(screen.text(R.string.iban_inputrequest_split))
-        screen.waitFor("Total: 6")
-        val texts = screen.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Lunch", ben.accountId)))
-    }
-
-    /**
-     * A bill's details fetch the profile again (SplitBillViewModel's wallets refresh): the connected coin stored at
-     * sign-in stays the server's (EUR).
-     */
-    @Test
-    fun billDetailsKeepTheConnectedCoin() {
         val ann = backend.cardholder("ann@example.org")
         val ben = backend.cardholder("ben@example.org", "+491517654321")
         backend.call(ann.client, "/api/v1/customer/bill-split", """{"description":"Lunch","currency":"EUR","totalAmount":"6",""" +
@@ -126,9 +103,12 @@ class SplitBillJobTest : DrivenJobTest() {
         for (i in 0 until 40) { if (coin() == "EUR") break; screen.settle(250) }
         assertEquals("EUR", coin())
         screen.click(screen.text(R.string.terms_see_all))
+        screen.waitFor(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
         screen.waitFor(screen.text(R.string.iban_inputrequest_split))
         screen.click(screen.text(R.string.iban_inputrequest_split))
         screen.waitFor("Total: 6")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lunch", ben.accountId)))
         for (i in 0 until 20) { if (coin() != "EUR") break; screen.settle(250) }
         assertEquals("EUR", coin())
     }

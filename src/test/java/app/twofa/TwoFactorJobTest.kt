@@ -51,9 +51,7 @@ class TwoFactorJobTest {
 
         val vm = TwoFAViewModel(repository, MessageStore(context), AnalyticsTracker(context))
         vm.verification = NavigationItem.SettingsTwoFAVerification(SettingsTwoFAVerificationType.SET_UP, secret)
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes").getDeclaredMethod("totp", String::class.java, Long::class.java)
-            .apply { isAccessible = true }
-        val current = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        val current = backend.authenticatorCode(secret)
 
         vm.codeState.value = ((current.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0')
         runBlocking { EnableTwoFAAction(vm) }
@@ -76,18 +74,16 @@ class TwoFactorJobTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (preview.title.value == null && System.currentTimeMillis() < deadline) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val secret = preview.title.value!!
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes").getDeclaredMethod("totp", String::class.java, Long::class.java)
-            .apply { isAccessible = true }
 
         val vm = TwoFAViewModel(repository, MessageStore(context), AnalyticsTracker(context))
         vm.verification = NavigationItem.SettingsTwoFAVerification(SettingsTwoFAVerificationType.SET_UP, secret)
-        vm.codeState.value = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        vm.codeState.value = backend.authenticatorCode(secret)
         runBlocking { EnableTwoFAAction(vm) }
         assertTrue(vm.enabled.value)
         // The verification screen resets the one-shot flag once it has navigated.
         vm.enabledState.value = false
 
-        vm.codeState.value = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        vm.codeState.value = backend.authenticatorCode(secret)
         runBlocking { DisableTwoFAAction(vm) }
         assertTrue(vm.disabled.value)
         assertFalse(vm.enabled.value)

@@ -34,15 +34,13 @@ class TwoFactorSetupJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.two_factor_submit))
 
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
-            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
         // A code the authenticator doesn't show is refused by the backend: the code's error message, two-factor stays off.
-        val current = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        val current = backend.authenticatorCode(secret)
         screen.type(0, ((current.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
         screen.click(screen.text(R.string.two_factor_submit))
         assertEquals(screen.text(R.string.common_error), screen.waitForToast())
         assertFalse(backend.call(holder.client, "/api/v1/customer/profile", null).get("isTwoFaEnabled").asBoolean)
-        screen.type(0, totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String)
+        screen.type(0, backend.authenticatorCode(secret))
         screen.click(screen.text(R.string.two_factor_submit))
         screen.settle(2000)
         val profile = backend.call(holder.client, "/api/v1/customer/profile", null)
@@ -52,7 +50,7 @@ class TwoFactorSetupJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.two_factor_label))
         screen.toggle(0)
         screen.waitFor(screen.text(R.string.two_factor_submit))
-        screen.type(0, totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String)
+        screen.type(0, backend.authenticatorCode(secret))
         screen.click(screen.text(R.string.two_factor_submit))
         screen.settle(2000)
         val after = backend.call(holder.client, "/api/v1/customer/profile", null)

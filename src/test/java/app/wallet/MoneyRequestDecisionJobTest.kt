@@ -104,14 +104,9 @@ class MoneyRequestDecisionJobTest : DrivenJobTest() {
      */
     @Test
     fun approveWithTwoFactorTakesTheCode() {
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
-            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
         var secret = ""
-        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
-        val (tom, dan) = openDecision("5") { holder ->
-            secret = backend.call(holder.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
-            backend.call(holder.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
-        }
+        fun code() = backend.authenticatorCode(secret)
+        val (tom, dan) = openDecision("5") { holder -> secret = backend.enableTwoFactor(holder.client) }
         screen.click(screen.text(R.string.confirmation_approve))
         screen.waitFor(screen.text(R.string.two_factor_submit))
         screen.type(0, ((code().toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))

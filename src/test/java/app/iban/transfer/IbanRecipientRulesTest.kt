@@ -37,12 +37,7 @@ class IbanRecipientRulesTest {
 
     @Test
     fun ibanCountryAndHolderNameGateContinue() {
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val settings = SettingsRepository(context)
-        val session = SessionManager(context.getSharedPreferences("iban-rules", 0), settings, retrofit.create(CustomerApi::class.java),
-            DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
-        val ibans = PendingIbanRepository(settings, retrofit.create(IbanService::class.java), KycChecker(settings, retrofit.create(VerificationService::class.java)))
-        val vm = WalletIbanTransferViewModel(ibans, session, MessageStore(context))
+        val vm = viewModel(Retrofit.Builder().baseUrl("http://127.0.0.1/").build(), MessageStore(context))
         val canContinue = IbanViewModelAction(vm, 99)
 
         vm.onIbanChanged("de89 3704-0044 0532 0130 00")
@@ -81,15 +76,19 @@ class IbanRecipientRulesTest {
     /** The SEPA rules' load that fails (no server answers): the rules stay unset and the user is told. */
     @Test
     fun rulesThatFailToLoadAreReported() {
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
+        val messages = MessageStore(context)
+        val vm = viewModel(Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build(), messages)
+        runBlocking { fetchWalletBanks(vm) }
+        assertEquals(emptyList<IbanSepaRecipientRule>(), vm.banks.value)
+        assertEquals(listOf(context.getString(R.string.common_general_error)), messages.messages.value)
+    }
+
+    /** The form's view model as the graph builds it, over [retrofit], telling the user through [messages]. */
+    private fun viewModel(retrofit: Retrofit, messages: MessageStore): WalletIbanTransferViewModel {
         val settings = SettingsRepository(context)
         val session = SessionManager(context.getSharedPreferences("iban-rules", 0), settings, retrofit.create(CustomerApi::class.java),
             DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
         val ibans = PendingIbanRepository(settings, retrofit.create(IbanService::class.java), KycChecker(settings, retrofit.create(VerificationService::class.java)))
-        val messages = MessageStore(context)
-        val vm = WalletIbanTransferViewModel(ibans, session, messages)
-        runBlocking { fetchWalletBanks(vm) }
-        assertEquals(emptyList<IbanSepaRecipientRule>(), vm.banks.value)
-        assertEquals(listOf(context.getString(R.string.common_general_error)), messages.messages.value)
+        return WalletIbanTransferViewModel(ibans, session, messages)
     }
 }

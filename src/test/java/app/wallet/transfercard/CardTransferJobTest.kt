@@ -24,15 +24,7 @@ class CardTransferJobTest : DrivenJobTest() {
     fun sendsEurosToACard() {
         val ann = openCardForm()
         val activity = screen.activity!!.get()
-        screen.type(0, "4111111111111111")
-        screen.type(1, "Ben Lee")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor("Ben Lee")
-        // The EUR balance that pays.
-        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
-        // 10 EUR, the least a card transfer takes (AppConstants.minWithdrawAmount): Send is off below it.
-        screen.type(0, "10")
-        screen.click(screen.text(R.string.operation_send))
+        sendTenEurosToBen()
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("4.5", eur(ann))
         // Its header: the amount sent and its worth.
@@ -70,21 +62,10 @@ class CardTransferJobTest : DrivenJobTest() {
      */
     @Test
     fun aRefusedTwoFactorCodeCanBeEnteredAgain() {
-        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
-            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
         var secret = ""
-        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
-        val ann = openCardForm { holder ->
-            secret = backend.call(holder.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
-            backend.call(holder.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
-        }
-        screen.type(0, "4111111111111111")
-        screen.type(1, "Ben Lee")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor("Ben Lee")
-        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
-        screen.type(0, "10")
-        screen.click(screen.text(R.string.operation_send))
+        fun code() = backend.authenticatorCode(secret)
+        val ann = openCardForm { holder -> secret = backend.enableTwoFactor(holder.client) }
+        sendTenEurosToBen()
         screen.waitFor(screen.text(R.string.two_factor_submit))
         screen.type(1, ((code().toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
         screen.click(screen.text(R.string.two_factor_submit))
@@ -96,6 +77,19 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.two_factor_submit))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("4.5", eur(ann))
+    }
+
+    /** On the card form: Ben Lee's card 4111 1111 1111 1111, then 10 EUR to it, and Send. */
+    private fun sendTenEurosToBen() {
+        screen.type(0, "4111111111111111")
+        screen.type(1, "Ben Lee")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Ben Lee")
+        // The EUR balance that pays.
+        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
+        // 10 EUR, the least a card transfer takes (AppConstants.minWithdrawAmount): Send is off below it.
+        screen.type(0, "10")
+        screen.click(screen.text(R.string.operation_send))
     }
 
     /**

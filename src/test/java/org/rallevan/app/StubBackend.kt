@@ -145,6 +145,18 @@ class StubBackend(private val context: Context) {
         }
     }
 
+    /** The code an authenticator shows now for [secret]: the server's own TOTP. */
+    fun authenticatorCode(secret: String): String =
+        server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes").getDeclaredMethod("totp", String::class.java, Long::class.java)
+            .apply { isAccessible = true }.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+
+    /** Two-factor turned on for [client]'s user with the authenticator's code, as its setup does; gives the secret. */
+    fun enableTwoFactor(client: OkHttpClient): String {
+        val secret = call(client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
+        call(client, "/api/v1/customer/2fa/verify", """{"token":"${authenticatorCode(secret)}"}""")
+        return secret
+    }
+
     /** The card-ordering service as the graph builds it, over [retrofit] (an authorized one) and [kyc]. */
     fun cardOrdering(retrofit: Retrofit, settings: SettingsRepository,
                      kyc: KycChecker = KycChecker(settings, retrofit.create(VerificationService::class.java))) =
