@@ -49,7 +49,7 @@ class DashboardViewModel(
         private set
 
     var refreshing by mutableStateOf(false)
-        private set
+        internal set
     internal var balance by mutableStateOf<BigDecimal?>(null)
     val assetAccounts by derivedStateOf {
         transactions
@@ -74,8 +74,8 @@ class DashboardViewModel(
 
     init {
         viewModelScope.launch {
-            // refreshing mirrors degraded mode for as long as the ViewModel lives, and it also
-            // drives isLoading.
+            // refreshing follows degraded mode for as long as the ViewModel lives (WalletAction
+            // kinds 0 and 1 also clear and set it), and it also drives isLoading.
             accountRepository.degradedMode.collect { degraded ->
                 refreshing = degraded
             }

@@ -13,12 +13,12 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
     override fun invoke(): Any? = when (id) {
         // Clears the refreshing flag.
         0 -> {
-            viewModel.refreshingState.value = false
+            viewModel.refreshing = false
         }
 
         // Sets the refreshing flag.
         1 -> {
-            viewModel.refreshingState.value = true
+            viewModel.refreshing = true
         }
 
         // Starts loading on the IO dispatcher unless a load is already running.
@@ -34,7 +34,7 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
         }
         // Formatted balance, or null when the selected asset has no symbol or no balance is loaded
         // yet.
-        3 -> viewModel.assetsInfoState.value
+        3 -> viewModel.assetsInfo
             ?.symbol
             ?.let { symbol ->
                 viewModel.balance?.let {
@@ -45,7 +45,7 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
         4 -> viewModel.balance
             ?.let { balance ->
                 viewModel.historyState.value.firstOrNull {
-                    it.symbol == viewModel.assetsInfoState.value?.symbol
+                    it.symbol == viewModel.assetsInfo?.symbol
                 }
                     ?.let { it.balance < balance }
                     ?: false
