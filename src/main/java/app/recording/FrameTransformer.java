@@ -61,12 +61,12 @@ public final class FrameTransformer {
         }
 
         // read only so that FramePacket's static state is initialized
-        Object lock = FramePacket.lock;
+        Object lock = FramePacket.frameCounter;
         // All timing and metadata fields are carried over, and the state is set to
         // READY_FOR_ENCODING.
-        return new FramePacket(frame.timestamp, scaled, frame.sequence, frame.orientation, frame.captureTime,
-                frame.occlusionTime, frame.transformTime, frame.screen, frame.screenName,
-                FrameState.READY_FOR_ENCODING, frame.encodeStartTime, frame.encodeEndTime, frame.activityName,
-                frame.elapsedTime, frame.keyFrame, frame.maskData, frame.viewHierarchy);
+        return new FramePacket(frame.getFrameId(), scaled, frame.getRotation(), frame.getOrientation(), frame.getMonotonicCaptureNs(),
+                frame.getWallClockMs(), frame.captureTimeRelativeMs, frame.getScreenContext(), frame.getCapturedScreenName(),
+                FrameState.READY_FOR_ENCODING, frame.getProcessingTimestampNs(), frame.getEncodingTimestampNs(), frame.getCaptureMethod(),
+                frame.getCaptureDurationMs(), frame.isPooled, frame.poolReturnPolicy, frame.getOcclusionContext());
     }
 }
