@@ -215,21 +215,21 @@ public final class VerifyResponseHandler implements UploadCallback {
 			// The "unknown-session" fallback applies only when data is absent. A data object
 			// without sessionId yields optString's empty default instead.
 			String cacheSessionId_ = cacheSessionId != null ? cacheSessionId : "unknown-session";
-			VerifyResponse verifyResponse = VerificationManager.parseVerifyResponse(cacheSessionId_, response);
-			CancelInfo cancelInfo = VerificationManager.parseCancelInfo(response);
+			VerifiedSettings verifyResponse = VerificationManager.Companion.parseCachedSettings(cacheSessionId_, response);
+			UploadTokens cancelInfo = VerificationManager.Companion.parseCancelInfo(response);
 
 
-			SessionSettings sessionData = VerificationManager.buildSessionSettings(verM, response, context);
+			VerificationMetadata sessionData = VerificationManager.Companion.buildSessionSettings(verM, response, context);
 			
 			ComposeHelpers.logIfVerbose(
 				"[VERIFY_SUCCESS] AppKey="
 				+ y_2.F(8, appKey)
 				+ " SessionId=" + cacheSessionId_
 				+ " Duration=" + currentDurationMs + "ms"
-				+ " RecordingEnabled=" + verifyResponse.recordingEnabled
-				+ " UploadEnabled=" + verifyResponse.uploadEnabled
+				+ " RecordingEnabled=" + verifyResponse.getRecordingEnabled()
+				+ " UploadEnabled=" + verifyResponse.getUploadEnabled()
 				+ " HasUploadTokens=" + (cancelInfo != null)
-				+ " IsOfflineSession=" + sessionData.isOfflineSession,
+				+ " IsOfflineSession=" + sessionData.isOfflineSession(),
 				1,
 				LogCategory.VERIFY
 			);
@@ -240,8 +240,8 @@ public final class VerifyResponseHandler implements UploadCallback {
 			// can fall back to this result.
 			VerificationManager.cacheVerification(verM, appKey, cacheSessionId_, result);
 			String cacheInfo = "[VERIFY_CACHED] SessionId=" + cacheSessionId_
-			+ " TTL=" + sessionData.ttlSeconds + "s"
-			+ " VerifyLimitsReceived=" + (sessionData.verifyLimits != null);
+			+ " TTL=" + sessionData.getCacheMaxAgeSeconds() + "s"
+			+ " VerifyLimitsReceived=" + (sessionData.getLimits() != null);
 			ComposeHelpers.logIfVerbose(
 			cacheInfo,
 			1,
